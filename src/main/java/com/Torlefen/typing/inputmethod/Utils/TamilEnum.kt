@@ -1,0 +1,9 @@
+package com.Torlefen.typing.inputmethod.Utils
+
+/**
+ * Reordering these constants changes their ordinal values.
+ */
+enum class TamilEnum {
+
+    ADs, EnumDictionary
+}

@@ -1,0 +1,93 @@
+package com.Torlefen.typing.inputmethod.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBinding;
+
+import com.Torlefen.typing.inputmethod.R;
+
+/**
+ * Holds typed references to the views of notification_toolbar. The root must be a Toolbar, and
+ * bind fails if either required child is absent.
+ */
+public final class NotificationToolbarBinding implements ViewBinding {
+  @NonNull
+  private final Toolbar rootView;
+
+  @NonNull
+  public final ImageView btnBackNotification;
+
+  @NonNull
+  public final TextView toolBarTitle;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  private NotificationToolbarBinding(@NonNull Toolbar rootView,
+      @NonNull ImageView btnBackNotification, @NonNull TextView toolBarTitle,
+      @NonNull Toolbar toolbar) {
+    this.rootView = rootView;
+    this.btnBackNotification = btnBackNotification;
+    this.toolBarTitle = toolBarTitle;
+    this.toolbar = toolbar;
+  }
+
+  @Override
+  @NonNull
+  public Toolbar getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static NotificationToolbarBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static NotificationToolbarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing parent gives the root layout params from it, while false leaves attaching to the
+    // addView below.
+    View root = inflater.inflate(R.layout.notification_toolbar, parent, false);
+    // A true attachToParent needs a non-null parent, or addView throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static NotificationToolbarBinding bind(@NonNull View rootView) {
+    // Looks up each required child; the first missing one leaves its id in "id".
+    int id;
+    missingId: {
+      id = R.id.btnBack_notification;
+      ImageView btnBackNotification = (ImageView) rootView.findViewById(id);
+      if (btnBackNotification == null) {
+        break missingId;
+      }
+
+      id = R.id.toolBar_title;
+      TextView toolBarTitle = (TextView) rootView.findViewById(id);
+      if (toolBarTitle == null) {
+        break missingId;
+      }
+
+      // The toolbar field is the root itself, not a child lookup. A root that is not a Toolbar
+      // throws ClassCastException here.
+      Toolbar toolbar = (Toolbar) rootView;
+
+      return new NotificationToolbarBinding((Toolbar) rootView, btnBackNotification, toolBarTitle,
+          toolbar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
