@@ -140,7 +140,7 @@ class TranslatorChatAdapter(
         fun bindAd() {
             if (speakBinding is ChatNativeAdListBinding) {
                 (speakBinding as ChatNativeAdListBinding).apply {
-                    context.refreshAd(
+                    refreshAd(context,
                         R.layout.native_banner_ads,
                         adFrameList,
                         context.getString(R.string.native_chat_translator)

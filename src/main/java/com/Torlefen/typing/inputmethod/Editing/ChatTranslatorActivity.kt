@@ -242,7 +242,7 @@ var countryInPos=14
         try {
             startActivityForResult(intent, reqCode)
         } catch (e: Exception) {
-            toast(this,"Speech Not supported")
+            toast("Speech Not supported")
 
         }
 
@@ -266,7 +266,7 @@ var countryInPos=14
 
         // Empty text is rejected with a toast rather than copying or sharing nothing.
         if (outputText.isNotEmpty()) {
-            copy_text(this, outputText)
+            copy_text(outputText)
         } else {
             Toast.makeText(this,"No Text Found", Toast.LENGTH_LONG).show()
         }
@@ -276,7 +276,7 @@ var countryInPos=14
     override fun share(outputText: String) {
 
         if (outputText.isNotEmpty()) {
-            ShareText(this, outputText)
+            ShareText(outputText)
         } else {
             Toast.makeText(this,"No Text Found", Toast.LENGTH_LONG).show()
         }
@@ -316,7 +316,7 @@ var countryInPos=14
                                 // nothing is added to the chat.
                                 if (translated=="0")
                                 {
-                                    toast(this@ChatTranslatorActivity,"Network Issue")
+                                    toast("Network Issue")
                                     speak.speak("Network Issue")
                                 }
                                 else{
@@ -395,7 +395,7 @@ var countryInPos=14
                             {
                                 if (translated=="0")
                                 {
-                                    toast(this@ChatTranslatorActivity,"Network Issue")
+                                    toast("Network Issue")
                                     speak.speak("Network Issue")
                                 }
                                 else{

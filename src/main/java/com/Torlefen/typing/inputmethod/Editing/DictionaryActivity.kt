@@ -31,7 +31,7 @@ import com.Torlefen.typing.inputmethod.dictionary.adapter.dictionary_partOfpeach
 import com.Torlefen.typing.inputmethod.dictionary.adapter.dots_adapter
 import com.Torlefen.typing.inputmethod.dictionary.change_position
 import com.Torlefen.typing.inputmethod.dictionary.classes.Dictionary
-import com.Torlefen.typing.inputmethod.dictionary.constant.Constants
+import com.Torlefen.typing.inputmethod.Editing.TextToSpeak as Constants
 import com.Torlefen.typing.inputmethod.dictionary.interfaces.ReturningResponse
 import com.Torlefen.typing.inputmethod.dictionary.model.DictionaryMainModel
 import com.Torlefen.typing.inputmethod.helper.showToast
@@ -416,7 +416,7 @@ class DictionaryActivity : AppCompatActivity(), ReturningResponse,
             translation.setTranslationComplete(object : Translation.TranslationComplete {
                 override fun translationCompleted(translation: String, language: String) {
                     if (translation == "0")
-                        showToast(this@DictionaryActivity, "there seems to be network issue")
+                        showToast("there seems to be network issue")
 
                     else {
                         Log.d("**result", translation)

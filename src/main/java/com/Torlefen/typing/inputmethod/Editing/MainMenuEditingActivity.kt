@@ -84,7 +84,7 @@ class MainMenuEditingActivity : BaseClass(), NavigationView.OnNavigationItemSele
             showInterstitialLatest(context)
         }
         binding.mainLayout.toolbarMain.rateusimage.setOnClickListener {
-            showExitRateDialog(this)
+            showExitRateDialog()
         }
 
         binding.mainLayout.apply {
@@ -259,7 +259,7 @@ class MainMenuEditingActivity : BaseClass(), NavigationView.OnNavigationItemSele
             }
 
             R.id.nav_rate_us -> {
-                showExitRateDialog(context)
+                context.showExitRateDialog()
                 closeDrawer()
             }
 

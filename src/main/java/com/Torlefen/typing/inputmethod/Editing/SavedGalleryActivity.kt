@@ -69,7 +69,7 @@ class SavedGalleryActivity : AppCompatActivity(), View.OnClickListener {
         // Two vertical columns; items of different heights are packed unevenly rather than in
         // rows.
         binding.rvGallerySaved.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
-        val imagesList = getListImages(File(getMainStoragePath(this) + "/"))
+        val imagesList = getListImages(File(getMainStoragePath() + "/"))
         Log.e("PhotoEditor", "setUpRecyclerView: image list size -> ${imagesList.size}")
 
         // With no images, no new adapter is created or attached.

@@ -318,7 +318,7 @@ class TextTranslatorActivity : AppCompatActivity(), ApiInterface, OnCountrySelec
         if (s.trim { it <= ' ' } == "") {
             Toast.makeText(this, "No text to be copied..", Toast.LENGTH_SHORT).show()
         } else {
-            copyData(this, outputTranslatedText)
+            copyData(outputTranslatedText)
         }
     }
 
@@ -360,7 +360,7 @@ class TextTranslatorActivity : AppCompatActivity(), ApiInterface, OnCountrySelec
             if (textToSpeech.isSpeaking) {
                 textToSpeech.stop()
             }
-            shareData(this,this, outputTranslatedText)
+            shareData(this, outputTranslatedText)
         }
     }
 

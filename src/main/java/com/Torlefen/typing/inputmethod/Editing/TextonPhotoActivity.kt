@@ -124,7 +124,7 @@ class TextonPhotoActivity : AppCompatActivity(), View.OnClickListener {
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, bytes)
         val fileName = "test.png"
         val mFileTemp = File(
-            getMainStoragePathSave(this) + File.separator + fileName
+            getMainStoragePathSave() + File.separator + fileName
         )
         // Deleting first lets createNewFile make a fresh file. Otherwise it would return false on
         // an existing one.
@@ -135,7 +135,7 @@ class TextonPhotoActivity : AppCompatActivity(), View.OnClickListener {
         val fos = FileOutputStream(mFileTemp)
         fos.write(bytes.toByteArray())
         fos.close()
-        return getUriPath(this, mFileTemp.absolutePath)
+        return getUriPath(mFileTemp.absolutePath)
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String?>, grantResults: IntArray) {

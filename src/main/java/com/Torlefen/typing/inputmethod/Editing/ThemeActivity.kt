@@ -32,11 +32,11 @@ class ThemeActivity : AppCompatActivity(), View.OnClickListener {
         // The interstitial is shown only when the caller sets "fromDrawer" to true; a missing
         // extra counts as false.
         if (intent.getBooleanExtra("fromDrawer", false)) {
-            this@ThemeActivity.showInterstitialLatest()
+            showInterstitialLatest(this@ThemeActivity)
         }
         binding.toolbarMain.btnBackTheme.setOnClickListener(this)
         val adContainerView = binding.adViewContainer
-        this@ThemeActivity.showBanner(adContainerView)
+        showBanner(this@ThemeActivity, adContainerView)
 
         Constant.Themes()
 
@@ -46,8 +46,8 @@ class ThemeActivity : AppCompatActivity(), View.OnClickListener {
         mDataList.add(
             ThemeModel(
                 pos = 0,
-                themeImg = R.drawable.theme_1_new,
-                text = "theme1",
+                imgId = R.drawable.theme_1_new,
+                imgName = "theme1",
                 keyboardBgColor = R.color.kb_7_bg_color,
                 keyboardKeyBgColor = R.color.kb_7_key_bg_color,
                 keyboardkeytextColor = R.color.kb_7_key_text_color
@@ -56,8 +56,8 @@ class ThemeActivity : AppCompatActivity(), View.OnClickListener {
         mDataList.add(
             ThemeModel(
                 pos = 1,
-                themeImg = R.drawable.theme_2_new,
-                text = "theme2",
+                imgId = R.drawable.theme_2_new,
+                imgName = "theme2",
                 keyboardBgColor = R.color.kb_2_bg_color,
                 keyboardKeyBgColor = R.color.kb_2_key_bg_color,
                 keyboardkeytextColor = R.color.kb_2_key_text_color
@@ -67,8 +67,8 @@ class ThemeActivity : AppCompatActivity(), View.OnClickListener {
         mDataList.add(
             ThemeModel(
                 pos = 2,
-                themeImg = R.drawable.theme_3_new,
-                text = "theme3",
+                imgId = R.drawable.theme_3_new,
+                imgName = "theme3",
                 keyboardBgColor = R.color.kb_3_bg_color,
                 keyboardKeyBgColor = R.color.kb_3_key_bg_color,
                 keyboardkeytextColor = R.color.kb_3_key_text_color
@@ -77,8 +77,8 @@ class ThemeActivity : AppCompatActivity(), View.OnClickListener {
         mDataList.add(
             ThemeModel(
                 pos = 3,
-                themeImg = R.drawable.theme_4_new,
-                text = "theme4",
+                imgId = R.drawable.theme_4_new,
+                imgName = "theme4",
                 keyboardBgColor = R.color.kb_4_bg_color,
                 keyboardKeyBgColor = R.color.kb_4_key_bg_color,
                 keyboardkeytextColor = R.color.kb_4_key_text_color
@@ -87,8 +87,8 @@ class ThemeActivity : AppCompatActivity(), View.OnClickListener {
         mDataList.add(
             ThemeModel(
                 pos = 4,
-                themeImg = R.drawable.theme_5_new,
-                text = "theme5",
+                imgId = R.drawable.theme_5_new,
+                imgName = "theme5",
                 keyboardBgColor = R.color.kb_5_bg_color,
                 keyboardKeyBgColor = R.color.kb_5_key_bg_color,
                 keyboardkeytextColor = R.color.kb_5_key_text_color
@@ -97,8 +97,8 @@ class ThemeActivity : AppCompatActivity(), View.OnClickListener {
         mDataList.add(
             ThemeModel(
                 pos = 5,
-                themeImg = R.drawable.theme_6_new,
-                text = "theme6",
+                imgId = R.drawable.theme_6_new,
+                imgName = "theme6",
                 keyboardBgColor = R.color.kb_6_bg_color,
                 keyboardKeyBgColor = R.color.kb_6_key_bg_color,
                 keyboardkeytextColor = R.color.kb_6_key_text_color
@@ -107,8 +107,8 @@ class ThemeActivity : AppCompatActivity(), View.OnClickListener {
         mDataList.add(
             ThemeModel(
                 pos = 6,
-                themeImg = R.drawable.theme_7_new,
-                text = "theme7",
+                imgId = R.drawable.theme_7_new,
+                imgName = "theme7",
                 keyboardBgColor = R.color.kb_1_bg_color,
                 keyboardKeyBgColor = R.color.kb_1_key_bg_color,
                 keyboardkeytextColor = R.color.kb_1_key_text_color

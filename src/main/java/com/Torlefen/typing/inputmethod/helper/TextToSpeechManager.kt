@@ -50,7 +50,7 @@ open class TextToSpeechManager(var context: Application) {
                 }
             }
         } else {
-            showToast(context, "Text not found.")
+            context.showToast("Text not found.")
         }
     }
 

@@ -51,13 +51,13 @@ class FullScreenImageFragment : DialogFragment() {
     private var adContainerView: FrameLayout? = null
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireContext().refreshAd(
+        refreshAd(requireContext(),
             R.layout.native_banner_ads,
             view.findViewById<FrameLayout>(R.id.adFrame_Native_saved_gallery_image_bottom),
             getString(R.string.native_text_on_photo)
         )
 
-        requireActivity().showBanner(adContainerView!!)
+        showBanner(requireActivity(), adContainerView!!)
 
         Glide.with(requireActivity()).load(imgPath).into(view.findViewById<View>(R.id.iv_imageView) as ImageView)
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.Torlefen.typing.inputmethod.R
 import com.Torlefen.typing.inputmethod.dictionary.model.Meanings
 import com.Torlefen.typing.inputmethod.helper.TextToSpeechManager
-import com.Torlefen.typing.inputmethod.helper.TranslationNew
+import com.Torlefen.typing.inputmethod.Utils.Translation as TranslationNew
 import com.Torlefen.typing.inputmethod.helper.copyData
 import com.Torlefen.typing.inputmethod.helper.shareText
 
@@ -161,17 +161,17 @@ class dictionary_adapter(val datalist: List<Meanings>?,  var inputLangCode: Stri
         holder.definition_share.setOnClickListener {
             if (holder.example.isVisible) {
 
-              shareText(context,holder.example.text.toString())
+              context.shareText(holder.example.text.toString())
             } else {
-                shareText(context,holder.definition.text.toString())
+                context.shareText(holder.definition.text.toString())
             }
         }
         holder.copyButton.setOnClickListener {
             if (holder.example.isVisible) {
 
-                copyData(context,holder.example.text.toString())
+                context.copyData(holder.example.text.toString())
             } else {
-                copyData(context,holder.definition.text.toString())
+                context.copyData(holder.definition.text.toString())
             }
         }
     }

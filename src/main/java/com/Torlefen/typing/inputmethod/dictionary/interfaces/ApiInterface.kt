@@ -11,5 +11,5 @@ interface ApiInterface {
      * The caller passes the request URL whole, and list entries may be null.
      */
     @GET
-    fun fetching(@Url url: String): Call<List<DictionaryMainModel?>>
+    fun fetching(@Url url: String): Call<List<DictionaryMainModel>>
 }

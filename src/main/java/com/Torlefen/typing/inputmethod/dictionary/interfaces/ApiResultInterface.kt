@@ -7,6 +7,6 @@ interface ApiResultInterface {
     /**
      * The response itself may be null, so check it before reading its body.
      */
-    fun onSuccess(response: Response<List<DictionaryMainModel?>>?)
+    fun onSuccess(response: Response<List<DictionaryMainModel>>?)
     fun onFail(message: String?)
 }

@@ -7,7 +7,7 @@ interface ReturningResponse {
     /**
      * This default only logs, and implementers must supply onFail themselves.
      */
-    fun onSuccess(response: List<DictionaryMainModel?>?){
+    fun onSuccess(response: MutableList<DictionaryMainModel>){
         Log.e("Respos", "working", )
     }
     fun onFail(message: String)
