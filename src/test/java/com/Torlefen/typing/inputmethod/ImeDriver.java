@@ -3,7 +3,6 @@ package com.Torlefen.typing.inputmethod;
 import android.app.Activity;
 import android.inputmethodservice.KeyboardView;
 import android.view.View;
-import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -11,12 +10,15 @@ import android.widget.LinearLayout;
 import com.Torlefen.typing.inputmethod.ime.TamilIME;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowViewRootImpl;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Starts TamilIME as the system does: the service is created, its input view made, and an editor
- * (an EditText of an activity, through a BaseInputConnection) handed to it before the view starts.
+ * (an EditText of a focused activity window, through the connection the EditText itself makes)
+ * handed to it before the view starts.
  */
 public class ImeDriver {
     public final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -29,13 +31,17 @@ public class ImeDriver {
         field.requestFocus();
         view = ime.onCreateInputView();
         // A width lets the keyboard lay out its keys, as the window would.
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        int width = activity.getResources().getDisplayMetrics().widthPixels;
+        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        view.layout(0, 0, 1080, view.getMeasuredHeight());
+        view.layout(0, 0, width, view.getMeasuredHeight());
         EditorInfo info = new EditorInfo();
         info.packageName = editorPackage;
         ReflectionHelpers.setField(ime, "mInputEditorInfo", info);
-        ReflectionHelpers.setField(ime, "mStartedInputConnection", new BaseInputConnection(field, true));
+        ReflectionHelpers.setField(ime, "mStartedInputConnection", field.onCreateInputConnection(info));
+        // Key events reach only a focused window.
+        ShadowViewRootImpl root = Shadow.extract(activity.getWindow().getDecorView().getViewRootImpl());
+        root.callWindowFocusChanged(true);
         ime.onStartInputView(info, false);
         ShadowLooper.idleMainLooper();
     }

@@ -310,7 +310,7 @@ class DictionaryActivity : AppCompatActivity(), ReturningResponse,
         binding.recyclerLayout.visibility = View.VISIBLE
         // PagerSnapHelper snaps the horizontal list so that one meaning fills each page.
         val snapHelper: SnapHelper = PagerSnapHelper()
-        snapHelper.attachToRecyclerView(binding.dataRv)
+        if (binding.dataRv.onFlingListener == null) snapHelper.attachToRecyclerView(binding.dataRv)
         // Only the first entry of the response is shown, so the list is expected to hold at least
         // one entry.
         dictionaryAdapter = dictionary_adapter(response?.get(0)?.meanings,inputLangcode,outputLangcode, this)
@@ -321,10 +321,11 @@ class DictionaryActivity : AppCompatActivity(), ReturningResponse,
         binding.dataRv.adapter = dictionaryAdapter
         binding.recyclerViewAttributes.layoutManager =
             LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
-        binding.recyclerViewAttributes.adapter = dotsAdapter
+        binding.recyclerViewAttributes.adapter = partOfSpeachAdapter
         // One dot per meaning, or none when the response is null. Dot 0 starts selected to match
         // the first page.
         val size = response?.get(0)?.meanings?.size ?: 0
+        oldScrollPosition = 0
         dotsAdapter = dots_adapter(size,0,this)
         binding.dotsRv.layoutManager =
             LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)

@@ -240,6 +240,10 @@ class TextTranslatorActivity : AppCompatActivity(), ApiInterface, OnCountrySelec
             }
         }
 
+        textBinding.copyBtn.setOnClickListener {
+            copyPressed()
+        }
+
         textBinding.shareBtn.setOnClickListener {
             sharePressed()
         }
@@ -371,7 +375,8 @@ class TextTranslatorActivity : AppCompatActivity(), ApiInterface, OnCountrySelec
     lateinit var dialog: Dialog
     override fun onSelectInputLanguage(languageEntity: LanguageEntity, position: Int) {
         textBinding.leftSpinnerCountry.text = languageEntity.name
-        leftSpinnerIndex = position
+        // After a swap (count 1) the left side shows rightSpinnerIndex.
+        if (count == 0) leftSpinnerIndex = position else rightSpinnerIndex = position
         setImage(languageEntity.name,textBinding.leftFlag)
         inputCode = languageEntity.code
         // Dismiss only when shown, since a selection can arrive after the dialog has closed.
@@ -382,7 +387,7 @@ class TextTranslatorActivity : AppCompatActivity(), ApiInterface, OnCountrySelec
 
     override fun onSelectOutPutLanguage(languageEntity: LanguageEntity, position: Int) {
         textBinding.rightSpinnerCountry.text = languageEntity.name
-        rightSpinnerIndex = position
+        if (count == 0) rightSpinnerIndex = position else leftSpinnerIndex = position
         setImage(languageEntity.name,textBinding.rightFlag)
         outputCode = languageEntity.code
         if (bottomDialogFragment.isVisible)

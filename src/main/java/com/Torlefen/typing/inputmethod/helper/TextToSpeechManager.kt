@@ -38,7 +38,7 @@ open class TextToSpeechManager(var context: Application) {
         if (text.isNotEmpty()) {
             tts?.let {
                 // Sets the language on every call, overriding the "en" chosen at init.
-                val result: Int = it.setLanguage(Locale(languageCode))
+                val result: Int = it.setLanguage(Locale.forLanguageTag(languageCode))
                 if (result == TextToSpeech.LANG_MISSING_DATA ||
                     result == TextToSpeech.LANG_NOT_SUPPORTED) {
                 } else {

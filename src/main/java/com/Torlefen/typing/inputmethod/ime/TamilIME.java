@@ -549,11 +549,6 @@ public class TamilIME extends InputMethodService implements KeyboardView.OnKeybo
                     String lastChar = inputStringbuilder.toString().substring(0, inputStringbuilder.length() - 1);
                     inputStringbuilder.delete(0, inputStringbuilder.length());
                     inputStringbuilder.append(lastChar);
-
-                    if (inputStringbuilder.length() != 0) {
-                        inputStringbuilder.setLength(inputStringbuilder.length() - 1);
-
-                    }
                 } else {
                     inputStringbuilder.delete(0, inputStringbuilder.length());
                 }
@@ -744,7 +739,7 @@ public class TamilIME extends InputMethodService implements KeyboardView.OnKeybo
                         // The request asks for up to five candidates. At this point the word is
                         // all ASCII letters, all digits, or exactly one listed symbol.
                         String url =
-                                "https://www.google.com/inputtools/request?" + "ime=" + "transliteration%5Fen%5Fta" + "&text="
+                                inputToolsRequest() + "ime=" + "transliteration%5Fen%5Fta" + "&text="
                                         + mInputString + "&num=5&cp=0&cs=0&ie=utf-8&oe=utf-8&nocache=1355671585459";
 
                         new GoogleTransaltor().execute(url);
@@ -801,7 +796,7 @@ public class TamilIME extends InputMethodService implements KeyboardView.OnKeybo
                         if (currentKeyboardView.getKeyboard() == keyboard_qwerty_eng || currentKeyboardView.getKeyboard() == keyboard_more) {
                             mInputString = mInputString.trim();
                             String url =
-                                    "https://www.google.com/inputtools/request?" + "ime=" + "transliteration%5Fen%5Fta" + "&text="
+                                    inputToolsRequest() + "ime=" + "transliteration%5Fen%5Fta" + "&text="
                                             + mInputString + "&num=5&cp=0&cs=0&ie=utf-8&oe=utf-8&nocache=1355671585459";
 
                             new GoogleTransaltor().execute(url);
@@ -841,6 +836,11 @@ public class TamilIME extends InputMethodService implements KeyboardView.OnKeybo
         }
     }
 
+
+    /** The transliteration request's start: the base URL (setting inputtools.base.url) and path. */
+    static String inputToolsRequest() {
+        return System.getProperty("inputtools.base.url", "https://www.google.com/") + "inputtools/request?";
+    }
 
     /**
      * This returns true unless the whole string is ASCII letters, or all digits, or exactly one of
@@ -1211,6 +1211,7 @@ public class TamilIME extends InputMethodService implements KeyboardView.OnKeybo
         protected String doInBackground(String... urls) {
             try {
                 data = new DataSave();
+                int typedLen = mInputString.length();
                 goForOnlineSuggetions(urls[0]);
 
                 // This measures at most 1024 characters before the cursor. Longer text is only
@@ -1237,11 +1238,11 @@ public class TamilIME extends InputMethodService implements KeyboardView.OnKeybo
 
                     Log.i("Committed", "Before insertion " + translationStringbuilder.toString());
 
-                    // The word goes in at poss minus its own length, because poss was read while
-                    // the Latin word was still in the field. For example, with poss 8 and a
-                    // 3-character result the insert index is 5. A negative index throws and is
+                    // The word goes in at poss minus the typed word's length, because poss was read
+                    // while the Latin word was still in the field. For example, with poss 8 and a
+                    // 3-letter typed word the insert index is 5. A negative index throws and is
                     // caught below, leaving exception set.
-                    translationStringbuilder.insert(poss - translatedLen, translatedWord + " ");
+                    translationStringbuilder.insert(poss - typedLen, translatedWord + " ");
 
                     Log.i("Committed", "After Committed text " + translationStringbuilder.toString());
 
@@ -1260,7 +1261,7 @@ public class TamilIME extends InputMethodService implements KeyboardView.OnKeybo
 
                     translationStringbuilder.append(translatedWord + " ");
 
-                    ic.commitText(translationStringbuilder.toString(), 0);
+                    ic.commitText(translationStringbuilder.toString(), 1);
                 }
 
                 // This resyncs the mirror and cursor to the field as it now stands, so the next
@@ -1622,9 +1623,9 @@ public class TamilIME extends InputMethodService implements KeyboardView.OnKeybo
 
             Log.i("Committed", "Before insertion " + translationStringbuilder.toString());
 
-            // As in the online path, the insert index is poss minus the candidate length. For
-            // example, poss 10 with a 4-character candidate gives index 6.
-            translationStringbuilder.insert(poss - offlinelen, com + " ");
+            // As in the online path, the insert index is poss minus the typed word's length. For
+            // example, poss 10 with a 4-letter typed word gives index 6.
+            translationStringbuilder.insert(poss - mInputString.length(), com + " ");
 
             Log.i("Committed", "After Committed text " + translationStringbuilder.toString());
 
@@ -1643,7 +1644,7 @@ public class TamilIME extends InputMethodService implements KeyboardView.OnKeybo
             translationStringbuilder.append(com + " ");
 
 
-            ic.commitText(translationStringbuilder.toString(), 0);
+            ic.commitText(translationStringbuilder.toString(), 1);
         }
 
         translationStringbuilder.delete(0, translationStringbuilder.length());

@@ -9,9 +9,10 @@ import retrofit2.converter.gson.GsonConverterFactory
 object Api {
     private var apiInterface: ApiInterface? = null
     /**
-     * Retrofit requires the base URL to end with a slash.
+     * Retrofit requires the base URL to end with a slash. Read when the instance is built; the
+     * system property dictionary.base.url replaces the default.
      */
-    private const val baseURL = "https://api.dictionaryapi.dev/api/v2/entries/en/"
+    private val baseURL get() = System.getProperty("dictionary.base.url", "https://api.dictionaryapi.dev/api/v2/entries/en/")
 
     fun getInstance(): ApiInterface {
         // Rechecked under the lock so a caller that waited reuses the stored instance.
@@ -23,12 +24,14 @@ object Api {
     }
 
     /**
-     * Builds the client with 15-second connect, read and write timeouts.
+     * Builds the client with 15-second connect, read and write timeouts. Callbacks run on the main
+     * thread, which Retrofit picks by itself only when it detects the Dalvik VM.
      */
     private fun x(): ApiInterface {
         val retrofit: Retrofit = Retrofit.Builder()
             .baseUrl(baseURL)
             .addConverterFactory(GsonConverterFactory.create())
+            .callbackExecutor { android.os.Handler(android.os.Looper.getMainLooper()).post(it) }
             .client(OkHttpClient.Builder().connectTimeout(15, TimeUnit.SECONDS)
                 .readTimeout(15, TimeUnit.SECONDS)
                 .writeTimeout(15, TimeUnit.SECONDS)

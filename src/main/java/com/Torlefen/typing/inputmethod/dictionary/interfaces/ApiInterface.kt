@@ -8,7 +8,7 @@ import retrofit2.http.Url
 interface ApiInterface {
 
     /**
-     * The caller passes the request URL whole, and list entries may be null.
+     * The caller passes the request URL whole; list entries are never null.
      */
     @GET
     fun fetching(@Url url: String): Call<List<DictionaryMainModel>>

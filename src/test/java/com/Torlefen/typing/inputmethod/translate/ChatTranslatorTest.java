@@ -1,0 +1,193 @@
+package com.Torlefen.typing.inputmethod.translate;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.speech.RecognizerIntent;
+import android.speech.tts.TextToSpeech;
+import android.view.View;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.Torlefen.typing.inputmethod.Adapters.TranslatorChatAdapter;
+import com.Torlefen.typing.inputmethod.Editing.ChatTranslatorActivity;
+import com.Torlefen.typing.inputmethod.Models.SpinnerModel;
+import com.Torlefen.typing.inputmethod.Models.TranslationModel;
+import com.Torlefen.typing.inputmethod.R;
+import com.Torlefen.typing.inputmethod.StandIn;
+import com.Torlefen.typing.inputmethod.Utils.TamilEnum;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.net.ServerSocket;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Properties;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+/** The chat translator against the stand-in translation server. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+public class ChatTranslatorTest {
+
+    @Test
+    public void spokenTextOnEitherSideGetsATranslatedRowWithWorkingButtons() throws Exception {
+        StandIn.start();
+        ChatTranslatorActivity chat = open();
+        Spinner left = chat.findViewById(R.id.spSpeechToText_left);
+        Spinner right = chat.findViewById(R.id.spSpeechToText_right);
+        assertEquals(63, left.getAdapter().getCount());
+        assertEquals("English", ((SpinnerModel) left.getSelectedItem()).getLanguagename());
+        assertEquals("Tamil", ((SpinnerModel) right.getSelectedItem()).getLanguagename());
+
+        // Left mic: English speech, a Tamil row, spoken aloud; an ad row follows it.
+        speak(chat, R.id.iv_micInput, "en", "vanakkam");
+        List<TranslationModel> rows = rows(chat);
+        await(() -> rows.size() == 2);
+        TranslationModel first = rows.get(0);
+        assertEquals("vanakkam", first.getTranslateFrom());
+        assertTrue(first.getTranslateTo(), first.getTranslateTo().codePoints()
+                .allMatch(c -> Character.UnicodeScript.of(c) == Character.UnicodeScript.TAMIL));
+        assertEquals(first.getTranslateTo(), lastSpoken());
+        assertEquals(TamilEnum.ADs, rows.get(1).getType());
+
+        // Right mic: Tamil speech, an English (Latin) row; ads at 1 of [row, ad, row].
+        speak(chat, R.id.iv_mic_output, "ta", "வணக்கம்");
+        await(() -> rows.size() == 3);
+        assertEquals("வணக்கம்", rows.get(2).getTranslateFrom());
+        assertTrue(rows.get(2).getTranslateTo(), rows.get(2).getTranslateTo().matches("[A-Za-z]+"));
+        assertEquals(TamilEnum.ADs, rows.get(1).getType());
+        RecyclerView list = chat.findViewById(R.id.rv_chat);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(first.getTranslateTo(), ((TextView) row.findViewById(R.id.outputText)).getText().toString());
+        save(chat, "chat-translator");
+
+        row.findViewById(R.id.speakBtn).performClick();
+        assertEquals(first.getTranslateTo(), lastSpoken());
+        row.findViewById(R.id.copyBtn).performClick();
+        ClipboardManager clipboard = (ClipboardManager) chat.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(first.getTranslateTo(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        row.findViewById(R.id.shareBtn).performClick();
+        Intent chooser = shadowOf(chat).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals(first.getTranslateTo(), chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT)
+                .getStringExtra(Intent.EXTRA_TEXT));
+        row.findViewById(R.id.deleteBtn).performClick();
+        assertEquals(2, rows.size());
+        assertFalse(rows.contains(first));
+
+        // Swap exchanges the languages: the left mic now listens in Tamil, and a new screen
+        // restores the swapped pair.
+        chat.findViewById(R.id.iv_swipe).performClick();
+        ShadowLooper.idleMainLooper();
+        chat.findViewById(R.id.iv_micInput).performClick();
+        assertEquals("ta", shadowOf(chat).getNextStartedActivityForResult().intent
+                .getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
+        ChatTranslatorActivity again = open();
+        assertEquals("Tamil", ((SpinnerModel) ((Spinner) again.findViewById(R.id.spSpeechToText_left))
+                .getSelectedItem()).getLanguagename());
+        assertEquals("English", ((SpinnerModel) ((Spinner) again.findViewById(R.id.spSpeechToText_right))
+                .getSelectedItem()).getLanguagename());
+    }
+
+    @Test
+    public void aFailedTranslationSaysNetworkIssueAndAddsNoRow() throws Exception {
+        String base = StandIn.start();
+        int closed;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closed = socket.getLocalPort();
+        }
+        try {
+            ChatTranslatorActivity chat = open();
+            // No server at all, then an answer outside 2xx: both arrive as "0".
+            for (String url : new String[]{"http://127.0.0.1:" + closed + "/", base + "nowhere/"}) {
+                System.setProperty("translate.base.url", url);
+                ShadowToast.reset();
+                speak(chat, R.id.iv_micInput, "en", "hello");
+                await(() -> "Network Issue".equals(ShadowToast.getTextOfLatestToast()));
+                assertEquals("Network Issue", lastSpoken());
+                assertEquals(0, rows(chat).size());
+            }
+        } finally {
+            StandIn.start();
+        }
+    }
+
+    private static ChatTranslatorActivity open() {
+        Context app = RuntimeEnvironment.getApplication();
+        ChatTranslatorActivity chat = Robolectric.buildActivity(ChatTranslatorActivity.class,
+                new Intent(app, ChatTranslatorActivity.class)).setup().get();
+        ShadowLooper.idleMainLooper();
+        return chat;
+    }
+
+    /** Taps a mic, checks the recognizer's language and hands back the spoken text as the recognizer does. */
+    private static void speak(Activity chat, int mic, String language, String spoken) {
+        chat.findViewById(mic).performClick();
+        ShadowActivity.IntentForResult asked = shadowOf(chat).getNextStartedActivityForResult();
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, asked.intent.getAction());
+        assertEquals(language, asked.intent.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
+        ArrayList<String> results = new ArrayList<>(List.of(spoken));
+        shadowOf(chat).receiveResult(asked.intent, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, results));
+    }
+
+    private static List<TranslationModel> rows(Activity chat) {
+        RecyclerView list = chat.findViewById(R.id.rv_chat);
+        return ((TranslatorChatAdapter) list.getAdapter()).getTranslationsArrayList();
+    }
+
+    static String lastSpoken() {
+        TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        return shadowOf(tts).getLastSpokenText();
+    }
+
+    /** Lets the main looper run until done holds (the server answers on OkHttp's threads). */
+    static void await(BooleanSupplier done) throws InterruptedException {
+        long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(20);
+        while (!done.getAsBoolean() && System.nanoTime() < deadline) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** A PNG of the screen under screens/ of the build directory. */
+    static void save(Activity screen, String name) throws Exception {
+        View root = screen.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        // The build directory is where Robolectric's resources.ap_ lies.
+        Properties config = new Properties();
+        config.load(ChatTranslatorTest.class.getResourceAsStream("/com/android/tools/test_config.properties"));
+        File dir = new File(new File(config.getProperty("android_resource_apk")).getParentFile(), "screens");
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}

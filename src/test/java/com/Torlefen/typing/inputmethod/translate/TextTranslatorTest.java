@@ -1,0 +1,190 @@
+package com.Torlefen.typing.inputmethod.translate;
+
+import static com.Torlefen.typing.inputmethod.translate.ChatTranslatorTest.await;
+import static com.Torlefen.typing.inputmethod.translate.ChatTranslatorTest.lastSpoken;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.speech.RecognizerIntent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.Torlefen.typing.inputmethod.Editing.TextTranslatorActivity;
+import com.Torlefen.typing.inputmethod.R;
+import com.Torlefen.typing.inputmethod.StandIn;
+import com.Torlefen.typing.inputmethod.fragment.BottomDialogFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The text translator against the stand-in translation server. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+public class TextTranslatorTest {
+
+    @Test
+    public void spokenTextIsTranslatedIntoTheOutputPanelWhoseButtonsWork() throws Exception {
+        StandIn.start();
+        TextTranslatorActivity screen = open();
+        assertEquals("Tamil", text(screen, R.id.rightSpinnerCountry));
+        assertSame(screen.getDrawable(R.drawable.english).getConstantState(),
+                ((ImageView) screen.findViewById(R.id.leftFlag)).getDrawable().getConstantState());
+        assertSame(screen.getDrawable(R.drawable.hindi).getConstantState(),
+                ((ImageView) screen.findViewById(R.id.rightFlag)).getDrawable().getConstantState());
+
+        screen.findViewById(R.id.micImage).performClick();
+        ShadowActivity.IntentForResult asked = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(1, asked.requestCode);
+        assertEquals("en", asked.intent.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
+        shadowOf(screen).receiveResult(asked.intent, Activity.RESULT_OK, new Intent()
+                .putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(List.of("vanakkam"))));
+        assertEquals("vanakkam", text(screen, R.id.inputText));
+
+        assertEquals(View.GONE, screen.findViewById(R.id.constraintOutputLayout).getVisibility());
+        String tamil = translate(screen);
+        assertTrue(tamil, tamil.codePoints()
+                .allMatch(c -> Character.UnicodeScript.of(c) == Character.UnicodeScript.TAMIL));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.constraintOutputLayout).getVisibility());
+        ChatTranslatorTest.save(screen, "text-translator");
+
+        View menu = screen.findViewById(R.id.itemsLayout);
+        int shown = menu.getVisibility();
+        screen.findViewById(R.id.menuIcon).performClick();
+        assertNotEquals(shown, menu.getVisibility());
+        screen.findViewById(R.id.menuIcon).performClick();
+        assertEquals(shown, menu.getVisibility());
+
+        screen.findViewById(R.id.copy_btn).performClick();
+        ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(tamil, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        screen.findViewById(R.id.share_btn).performClick();
+        Intent chooser = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals(tamil, chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT)
+                .getStringExtra(Intent.EXTRA_TEXT));
+        screen.speakPressed();
+        assertEquals(tamil, lastSpoken());
+        screen.findViewById(R.id.del_btn).performClick();
+        assertEquals("", text(screen, R.id.outputText));
+        assertEquals(View.GONE, screen.findViewById(R.id.constraintOutputLayout).getVisibility());
+    }
+
+    @Test
+    public void pickersFilterAndSetTheirSideAndSwapExchangesThem() throws Exception {
+        StandIn.start();
+        TextTranslatorActivity screen = open();
+        screen.findViewById(R.id.swapBtn).performClick();
+        assertEquals("Tamil", text(screen, R.id.leftSpinnerCountry));
+        assertEquals("English", text(screen, R.id.rightSpinnerCountry));
+
+        // A pick after a swap, then a swap back: the picked language moves to the right.
+        pick(screen, R.id.leftSpinnerLayout, "FRE", 1, "French");
+        assertEquals("French", text(screen, R.id.leftSpinnerCountry));
+        screen.findViewById(R.id.swapBtn).performClick();
+        assertEquals("English", text(screen, R.id.leftSpinnerCountry));
+        assertEquals("French", text(screen, R.id.rightSpinnerCountry));
+
+        // "hin" is in Chinese and Hindi.
+        pick(screen, R.id.rightSpinnerLayout, "hin", 2, "Hindi");
+        assertEquals("Hindi", text(screen, R.id.rightSpinnerCountry));
+        ((EditText) screen.findViewById(R.id.inputText)).setText("namaste");
+        String hindi = translate(screen);
+        assertTrue(hindi, hindi.codePoints()
+                .allMatch(c -> Character.UnicodeScript.of(c) == Character.UnicodeScript.DEVANAGARI));
+    }
+
+    @Test
+    public void emptyTextNoNetworkAndAFailureAnswerEachSaySo() throws Exception {
+        String base = StandIn.start();
+        TextTranslatorActivity screen = open();
+        screen.findViewById(R.id.translateButton).performClick();
+        assertEquals("Enter text to translate..", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) screen.findViewById(R.id.inputText)).setText("hello");
+        ConnectivityManager connectivity = (ConnectivityManager) screen.getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo network = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        screen.findViewById(R.id.translateButton).performClick();
+        assertEquals("No internet connection", ShadowToast.getTextOfLatestToast());
+
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+        System.setProperty("translate.base.url", base + "nowhere/");
+        try {
+            screen.findViewById(R.id.translateButton).performClick();
+            await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Translation failed: 404"));
+        } finally {
+            StandIn.start();
+        }
+    }
+
+    private static TextTranslatorActivity open() throws InterruptedException {
+        Context app = RuntimeEnvironment.getApplication();
+        TextTranslatorActivity screen = Robolectric.buildActivity(TextTranslatorActivity.class,
+                new Intent(app, TextTranslatorActivity.class)).setup().get();
+        await(() -> "English".equals(text(screen, R.id.leftSpinnerCountry)));
+        return screen;
+    }
+
+    /** Opens a side's picker, searches, checks the count left and taps the named language. */
+    private static void pick(TextTranslatorActivity screen, int side, String search, int found, String name)
+            throws InterruptedException {
+        screen.findViewById(side).performClick();
+        ShadowLooper.idleMainLooper();
+        BottomDialogFragment sheet = null;
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof BottomDialogFragment) sheet = (BottomDialogFragment) f;
+        }
+        View view = sheet.requireView();
+        RecyclerView list = view.findViewById(R.id.countryRecyclerView);
+        ((EditText) view.findViewById(R.id.searchCountry)).setText(search);
+        await(() -> list.getAdapter().getItemCount() == found);
+        ShadowLooper.idleMainLooper();
+        for (int i = 0; i < found; i++) {
+            View item = list.findViewHolderForAdapterPosition(i).itemView;
+            if (name.equals(((TextView) item.findViewById(R.id.countryName)).getText().toString())) {
+                item.performClick();
+            }
+        }
+        ShadowLooper.idleMainLooper();
+        assertFalse(sheet.isVisible());
+    }
+
+    /** Taps translate and waits for the answer in the output panel. */
+    private static String translate(TextTranslatorActivity screen) throws InterruptedException {
+        TextView output = screen.findViewById(R.id.outputText);
+        output.setText("");
+        screen.findViewById(R.id.translateButton).performClick();
+        await(() -> output.getText().length() > 0);
+        return output.getText().toString();
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+}
