@@ -5,15 +5,21 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
+import android.widget.ImageView
+import android.widget.TextView
 import com.Torlefen.typing.inputmethod.Models.SpinnerModel
-import com.Torlefen.typing.inputmethod.databinding.TranslatorSpinnerItemBinding
+import com.Torlefen.typing.inputmethod.R
 import com.Torlefen.typing.inputmethod.helper.setImage
 
 /**
- * Spinner rows for the chat translator: each shows a language name and its flag.
+ * Spinner rows for the chat translator: each shows a language name and its flag. The row layout
+ * (translator_spinner_item, or another with the same two views) holds emtextView and iv_flags.
  */
-class TranslatorSpinnerAdapter(val context: Context, private val dataSource: List<SpinnerModel>) :
-    BaseAdapter() {
+open class TranslatorSpinnerAdapter(
+    val context: Context,
+    private val dataSource: List<SpinnerModel>,
+    private val rowLayout: Int = R.layout.translator_spinner_item
+) : BaseAdapter() {
 
     override fun getCount(): Int {
         return dataSource.size
@@ -28,13 +34,9 @@ class TranslatorSpinnerAdapter(val context: Context, private val dataSource: Lis
     }
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
-        val binding = if (convertView == null) {
-            TranslatorSpinnerItemBinding.inflate(LayoutInflater.from(context), parent, false)
-        } else {
-            TranslatorSpinnerItemBinding.bind(convertView)
-        }
-        binding.emtextView.text = dataSource[position].languagename
-        setImage(dataSource[position].languagename, binding.ivFlags)
-        return binding.root
+        val row = convertView ?: LayoutInflater.from(context).inflate(rowLayout, parent, false)
+        row.findViewById<TextView>(R.id.emtextView).text = dataSource[position].languagename
+        setImage(dataSource[position].languagename, row.findViewById<ImageView>(R.id.iv_flags))
+        return row
     }
 }
