@@ -17,6 +17,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Properties;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -28,8 +29,6 @@ import java.util.concurrent.TimeUnit;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppLauncher {
-    static final File SCREENS = new File("target/screens");
-
     @Test
     public void start() throws Exception {
         save(tapContinue(), "1-first-run");
@@ -57,20 +56,28 @@ public class AppLauncher {
         }
     }
 
-    static void save(Activity activity, String name) throws Exception {
+    public static void save(Activity activity, String name) throws Exception {
         save(activity.getWindow().getDecorView(), name);
     }
 
-    static void save(View root, String name) throws Exception {
-        if (root.getWidth() == 0) {
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-            root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+    /**
+     * A PNG of the view under screens/ of the build directory (where Robolectric's resources.ap_
+     * lies). A view without a window, as the keyboard's, is laid out at the screen's width first.
+     */
+    public static void save(View root, String name) throws Exception {
+        if (!root.isAttachedToWindow()) {
+            int width = root.getResources().getDisplayMetrics().widthPixels;
+            root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            root.layout(0, 0, width, root.getMeasuredHeight());
         }
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
-        SCREENS.mkdirs();
-        try (FileOutputStream out = new FileOutputStream(new File(SCREENS, name + ".png"))) {
+        Properties config = new Properties();
+        config.load(AppLauncher.class.getResourceAsStream("/com/android/tools/test_config.properties"));
+        File dir = new File(new File(config.getProperty("android_resource_apk")).getParentFile(), "screens");
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
     }

@@ -32,6 +32,7 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.Torlefen.banglakeyboard.preference.SharedPreferenceData;
+import com.Torlefen.typing.inputmethod.AppLauncher;
 import com.Torlefen.typing.inputmethod.MainActivity;
 import com.Torlefen.typing.inputmethod.NotificationActivity;
 import com.Torlefen.typing.inputmethod.R;
@@ -65,8 +66,6 @@ import org.robolectric.shadows.ShadowInputMethodManager;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
@@ -378,21 +377,13 @@ public class AppScreensTest {
         return info;
     }
 
-    static void save(Activity screen, String name) throws Exception {
-        save(screen.getWindow().getDecorView(), name);
-    }
-
-    /** A PNG of the view under screens/ of the build directory. */
+    /** A PNG of the view once its animations have run 50 ms. */
     static void save(View root, String name) throws Exception {
         ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        File testClasses = new File(ClassLoader.getSystemResource("com/android/tools/test_config.properties")
-                .toURI()).getParentFile().getParentFile().getParentFile().getParentFile();
-        File dir = new File(testClasses.getParentFile(), "screens");
-        dir.mkdirs();
-        try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        AppLauncher.save(root, name);
+    }
+
+    static void save(Activity screen, String name) throws Exception {
+        save(screen.getWindow().getDecorView(), name);
     }
 }

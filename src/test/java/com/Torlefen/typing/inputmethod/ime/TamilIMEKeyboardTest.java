@@ -12,8 +12,6 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -25,6 +23,7 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 
+import com.Torlefen.typing.inputmethod.AppLauncher;
 import com.Torlefen.typing.inputmethod.ImeDriver;
 import com.Torlefen.typing.inputmethod.R;
 import com.Torlefen.typing.inputmethod.SplashScreenActivity;
@@ -43,8 +42,6 @@ import org.robolectric.shadows.ShadowSpeechRecognizer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
@@ -74,7 +71,7 @@ public class TamilIMEKeyboardTest {
             assertEquals(View.GONE, container.getVisibility());
             assertEquals(0, container.getChildCount());
         }
-        save(notes.view, "keyboard-theme0");
+        AppLauncher.save(notes.view, "keyboard-theme0");
 
         new TinyDB(app).putInt(Constant.Companion.getKEY_BOARD_THEME_VALUE(), 3);
         ImeDriver gmail = new ImeDriver("com.google.android.gm");
@@ -84,7 +81,7 @@ public class TamilIMEKeyboardTest {
         assertEquals(View.GONE, gmail.view.findViewById(R.id.keyboard).getVisibility());
         assertIcon(gmail, R.id.iv_kb_mic, R.drawable.ic_kb_theme_mic);
         assertEquals(View.GONE, gmail.view.findViewById(R.id.main_fram).getVisibility());
-        save(gmail.view, "keyboard-theme3");
+        AppLauncher.save(gmail.view, "keyboard-theme3");
     }
 
     @Test
@@ -246,22 +243,5 @@ public class TamilIMEKeyboardTest {
             Thread.sleep(20);
         }
         ShadowLooper.idleMainLooper();
-    }
-
-    /**
-     * A PNG of the view, laid out again as its window would after the theme changed, under the
-     * build dir's screens/ (the test classes' parent folder).
-     */
-    private static void save(View view, String name) throws Exception {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        view.layout(0, 0, 1080, view.getMeasuredHeight());
-        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
-        File dir = new File(new File(TamilIMEKeyboardTest.class.getResource("/").toURI()).getParentFile(), "screens");
-        dir.mkdirs();
-        try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
     }
 }

@@ -17,6 +17,7 @@ import android.net.Uri;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.Torlefen.typing.inputmethod.AppLauncher;
 import com.Torlefen.typing.inputmethod.Editing.Fragments.FullScreenImageFragment;
 import com.Torlefen.typing.inputmethod.Editing.SavedGalleryActivity;
 import com.Torlefen.typing.inputmethod.Editing.TextonPhotoActivity;
@@ -75,7 +76,7 @@ public class PhotoScreensTest {
         RecyclerView list = screen.findViewById(R.id.rv_gallerySaved);
         assertEquals(2, list.getAdapter().getItemCount());
         waitForThumbnails();
-        SettingsScreensTest.save(screen, "saved-gallery");
+        AppLauncher.save(screen, "saved-gallery");
 
         SettingsScreensTest.row(list, 0).performClick(); // the first opening shows at once
         ShadowLooper.idleMainLooper();

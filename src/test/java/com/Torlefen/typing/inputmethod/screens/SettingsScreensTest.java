@@ -10,8 +10,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.speech.RecognizerIntent;
 import android.view.View;
 import android.widget.Spinner;
@@ -19,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.Torlefen.typing.inputmethod.AppLauncher;
 import com.Torlefen.typing.inputmethod.Editing.FontsStyle;
 import com.Torlefen.typing.inputmethod.Editing.SpeechtoTextActivity;
 import com.Torlefen.typing.inputmethod.Editing.ThemeActivity;
@@ -40,8 +39,6 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -74,7 +71,7 @@ public class SettingsScreensTest {
         assertEquals("vanakkam ulagam", text.getText().toString().trim());
         ShadowTextToSpeech speech = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
         assertEquals(text.getText().toString(), speech.getLastSpokenText());
-        save(screen, "speech-to-text");
+        AppLauncher.save(screen, "speech-to-text");
 
         click(screen, R.id.iv_copyText);
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -102,7 +99,7 @@ public class SettingsScreensTest {
         fonts.edit().putInt("pos", 2).commit(); // Atma_Bold, applied earlier
         FontsStyle screen = open(FontsStyle.class);
         RecyclerView list = screen.findViewById(R.id.recycleviewFonts);
-        save(screen, "fonts");
+        AppLauncher.save(screen, "fonts");
         List<String> names = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             // Binding a row loads its face from assets/, and a missing file throws.
@@ -137,7 +134,7 @@ public class SettingsScreensTest {
     public void aPickedThemeIsSavedAndTheKeyboardOpensInIt() throws Exception {
         ThemeActivity screen = open(ThemeActivity.class);
         RecyclerView list = screen.findViewById(R.id.rv_themes);
-        save(screen, "themes");
+        AppLauncher.save(screen, "themes");
         assertEquals(7, list.getAdapter().getItemCount());
         for (int i = 0; i < 7; i++) {
             assertEquals("theme" + (i + 1), ((TextView) row(list, i).findViewById(R.id.btnApply_theme)).getText());
@@ -179,18 +176,5 @@ public class SettingsScreensTest {
         list.scrollToPosition(position);
         ShadowLooper.idleMainLooper();
         return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** A PNG of the screen under screens/ of the build directory. */
-    static void save(Activity screen, String name) throws Exception {
-        View root = screen.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        File classes = new File(SettingsScreensTest.class.getResource("/robolectric.properties").toURI()).getParentFile();
-        File dir = new File(classes.getParentFile(), "screens");
-        dir.mkdirs();
-        try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
     }
 }

@@ -9,8 +9,6 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.speech.RecognizerIntent;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
@@ -19,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.Torlefen.typing.inputmethod.AppLauncher;
 import com.Torlefen.typing.inputmethod.Adapters.TranslatorChatAdapter;
 import com.Torlefen.typing.inputmethod.Editing.ChatTranslatorActivity;
 import com.Torlefen.typing.inputmethod.Models.SpinnerModel;
@@ -39,12 +38,9 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Properties;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -84,7 +80,7 @@ public class ChatTranslatorTest {
         RecyclerView list = chat.findViewById(R.id.rv_chat);
         View row = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals(first.getTranslateTo(), ((TextView) row.findViewById(R.id.outputText)).getText().toString());
-        save(chat, "chat-translator");
+        AppLauncher.save(chat, "chat-translator");
 
         row.findViewById(R.id.speakBtn).performClick();
         assertEquals(first.getTranslateTo(), lastSpoken());
@@ -174,20 +170,5 @@ public class ChatTranslatorTest {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
         }
         assertTrue("timed out", done.getAsBoolean());
-    }
-
-    /** A PNG of the screen under screens/ of the build directory. */
-    static void save(Activity screen, String name) throws Exception {
-        View root = screen.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        // The build directory is where Robolectric's resources.ap_ lies.
-        Properties config = new Properties();
-        config.load(ChatTranslatorTest.class.getResourceAsStream("/com/android/tools/test_config.properties"));
-        File dir = new File(new File(config.getProperty("android_resource_apk")).getParentFile(), "screens");
-        dir.mkdirs();
-        try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
     }
 }

@@ -23,6 +23,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.Torlefen.typing.inputmethod.AppLauncher;
 import com.Torlefen.typing.inputmethod.Editing.TextTranslatorActivity;
 import com.Torlefen.typing.inputmethod.R;
 import com.Torlefen.typing.inputmethod.StandIn;
@@ -71,7 +72,7 @@ public class TextTranslatorTest {
         assertTrue(tamil, tamil.codePoints()
                 .allMatch(c -> Character.UnicodeScript.of(c) == Character.UnicodeScript.TAMIL));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.constraintOutputLayout).getVisibility());
-        ChatTranslatorTest.save(screen, "text-translator");
+        AppLauncher.save(screen, "text-translator");
 
         View menu = screen.findViewById(R.id.itemsLayout);
         int shown = menu.getVisibility();
