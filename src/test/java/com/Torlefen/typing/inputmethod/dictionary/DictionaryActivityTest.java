@@ -2,7 +2,6 @@ package com.Torlefen.typing.inputmethod.dictionary;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -42,7 +41,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 /**
  * The dictionary screen against the stand-in server (translation by transliteration, entries
@@ -68,9 +66,9 @@ public class DictionaryActivityTest {
         input.onEditorAction(EditorInfo.IME_ACTION_DONE);
         awaitPages(4, true);
         assertEquals("light", text(R.id.headingTextView));
-        TextView definition = page(0).findViewById(R.id.definition);
-        assertTrue(definition.getText().toString().contains("electromagnetic radiation"));
-        assertTrue(text(page(0), R.id.example).contains("light was filtered"));
+        // The definitions and examples arrive one translation at a time.
+        StandIn.await(() -> text(page(0), R.id.definition).contains("electromagnetic radiation")
+                && text(page(0), R.id.example).contains("light was filtered"));
 
         RecyclerView strip = activity.findViewById(R.id.recyclerViewAttributes);
         ArrayList<String> parts = new ArrayList<>();
@@ -106,7 +104,7 @@ public class DictionaryActivityTest {
         activity.findViewById(R.id.search).performClick();
         awaitPages(1, false);
         assertEquals("café", text(R.id.headingTextView));
-        assertTrue(text(page(0), R.id.definition).contains("small restaurant"));
+        StandIn.await(() -> text(page(0), R.id.definition).contains("small restaurant"));
     }
 
     @Test
@@ -134,7 +132,7 @@ public class DictionaryActivityTest {
 
         input.setText("qzxwv");
         activity.findViewById(R.id.search).performClick();
-        await(() -> "No Word Found".equals(ShadowToast.getTextOfLatestToast()));
+        StandIn.await(() -> "No Word Found".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.GONE, activity.findViewById(R.id.progressBar).getVisibility());
 
         int closed;
@@ -144,7 +142,7 @@ public class DictionaryActivityTest {
         System.setProperty("translate.base.url", "http://127.0.0.1:" + closed + "/");
         try {
             activity.findViewById(R.id.search).performClick();
-            await(() -> "there seems to be network issue".equals(ShadowToast.getTextOfLatestToast()));
+            StandIn.await(() -> "there seems to be network issue".equals(ShadowToast.getTextOfLatestToast()));
         } finally {
             StandIn.start();
         }
@@ -181,18 +179,10 @@ public class DictionaryActivityTest {
 
     /** Waits for the given number of pages, the first with its definitions (and examples). */
     private void awaitPages(int count, boolean examples) {
-        await(() -> pages.getAdapter() != null && pages.getAdapter().getItemCount() == count
+        StandIn.await(() -> pages.getAdapter() != null && pages.getAdapter().getItemCount() == count
                 && page(0) != null && !text(page(0), R.id.definition).isEmpty()
                 && !(examples && text(page(0), R.id.example).isEmpty()));
         idle(500);
-    }
-
-    private void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) fail("timed out");
-            idle(20);
-        }
     }
 
     private static void idle(long millis) {

@@ -41,8 +41,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 /** The chat translator against the stand-in translation server. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,7 +61,7 @@ public class ChatTranslatorTest {
         // Left mic: English speech, a Tamil row, spoken aloud; an ad row follows it.
         speak(chat, R.id.iv_micInput, "en", "vanakkam");
         List<TranslationModel> rows = rows(chat);
-        await(() -> rows.size() == 2);
+        StandIn.await(() -> rows.size() == 2);
         TranslationModel first = rows.get(0);
         assertEquals("vanakkam", first.getTranslateFrom());
         assertTrue(first.getTranslateTo(), first.getTranslateTo().codePoints()
@@ -73,7 +71,7 @@ public class ChatTranslatorTest {
 
         // Right mic: Tamil speech, an English (Latin) row; ads at 1 of [row, ad, row].
         speak(chat, R.id.iv_mic_output, "ta", "வணக்கம்");
-        await(() -> rows.size() == 3);
+        StandIn.await(() -> rows.size() == 3);
         assertEquals("வணக்கம்", rows.get(2).getTranslateFrom());
         assertTrue(rows.get(2).getTranslateTo(), rows.get(2).getTranslateTo().matches("[A-Za-z]+"));
         assertEquals(TamilEnum.ADs, rows.get(1).getType());
@@ -124,7 +122,7 @@ public class ChatTranslatorTest {
                 System.setProperty("translate.base.url", url);
                 ShadowToast.reset();
                 speak(chat, R.id.iv_micInput, "en", "hello");
-                await(() -> "Network Issue".equals(ShadowToast.getTextOfLatestToast()));
+                StandIn.await(() -> "Network Issue".equals(ShadowToast.getTextOfLatestToast()));
                 assertEquals("Network Issue", lastSpoken());
                 assertEquals(0, rows(chat).size());
             }
@@ -160,15 +158,5 @@ public class ChatTranslatorTest {
     static String lastSpoken() {
         TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
         return shadowOf(tts).getLastSpokenText();
-    }
-
-    /** Lets the main looper run until done holds (the server answers on OkHttp's threads). */
-    static void await(BooleanSupplier done) throws InterruptedException {
-        long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(20);
-        while (!done.getAsBoolean() && System.nanoTime() < deadline) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 }

@@ -1,6 +1,5 @@
 package com.Torlefen.typing.inputmethod.translate;
 
-import static com.Torlefen.typing.inputmethod.translate.ChatTranslatorTest.await;
 import static com.Torlefen.typing.inputmethod.translate.ChatTranslatorTest.lastSpoken;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -138,7 +137,7 @@ public class TextTranslatorTest {
         System.setProperty("translate.base.url", base + "nowhere/");
         try {
             screen.findViewById(R.id.translateButton).performClick();
-            await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Translation failed: 404"));
+            StandIn.await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Translation failed: 404"));
         } finally {
             StandIn.start();
         }
@@ -148,7 +147,7 @@ public class TextTranslatorTest {
         Context app = RuntimeEnvironment.getApplication();
         TextTranslatorActivity screen = Robolectric.buildActivity(TextTranslatorActivity.class,
                 new Intent(app, TextTranslatorActivity.class)).setup().get();
-        await(() -> "English".equals(text(screen, R.id.leftSpinnerCountry)));
+        StandIn.await(() -> "English".equals(text(screen, R.id.leftSpinnerCountry)));
         return screen;
     }
 
@@ -164,7 +163,7 @@ public class TextTranslatorTest {
         View view = sheet.requireView();
         RecyclerView list = view.findViewById(R.id.countryRecyclerView);
         ((EditText) view.findViewById(R.id.searchCountry)).setText(search);
-        await(() -> list.getAdapter().getItemCount() == found);
+        StandIn.await(() -> list.getAdapter().getItemCount() == found);
         ShadowLooper.idleMainLooper();
         for (int i = 0; i < found; i++) {
             View item = list.findViewHolderForAdapterPosition(i).itemView;
@@ -181,7 +180,7 @@ public class TextTranslatorTest {
         TextView output = screen.findViewById(R.id.outputText);
         output.setText("");
         screen.findViewById(R.id.translateButton).performClick();
-        await(() -> output.getText().length() > 0);
+        StandIn.await(() -> output.getText().length() > 0);
         return output.getText().toString();
     }
 
