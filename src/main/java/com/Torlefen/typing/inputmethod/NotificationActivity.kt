@@ -166,7 +166,7 @@ class NotificationActivity : AppCompatActivity() {
 
     private fun saveImage(image: Bitmap): String {
         var savedImagePath = ""
-        val storageDir = File(getExternalFilesDir("").toString())
+        val storageDir = File((getExternalFilesDir("") as File?).toString())
         var success = true
         if (!storageDir.exists()) {
             success = storageDir.mkdirs()

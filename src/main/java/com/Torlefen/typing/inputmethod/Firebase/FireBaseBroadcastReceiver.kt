@@ -25,9 +25,9 @@ class FireBaseBroadcastReceiver : BroadcastReceiver() {
                     SharedPreferenceData.putBoolean(context, "notification", true)
                     // An absent extra is stored as the text "null", since toString on null gives
                     // that.
-                    SharedPreferenceData.putString(context, "notificationImage", extras.getString("image")
+                    SharedPreferenceData.putString(context, "notificationImage", (extras.getString("image") as String?)
                         .toString())
-                    SharedPreferenceData.putString(context, "notificationTitle", extras.getString("title")
+                    SharedPreferenceData.putString(context, "notificationTitle", (extras.getString("title") as String?)
                         .toString())
                     SharedPreferenceData.putString(context, "notificationData", extras.getString("body")
                         .toString())

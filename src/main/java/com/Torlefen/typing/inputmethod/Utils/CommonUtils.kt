@@ -241,7 +241,7 @@ fun Activity.makeFullScreen() {
 }
 
 fun Context.getMainStoragePath(): String {
-    val direct = getExternalFilesDir(null)
+    val direct: File? = getExternalFilesDir(null)
 
     // When external storage is unavailable, getExternalFilesDir gives null and this returns the
     // text "null".
@@ -249,7 +249,7 @@ fun Context.getMainStoragePath(): String {
 }
 
 fun Context.getMainStoragePathSave(): String {
-    val direct = getExternalFilesDir(Environment.DIRECTORY_PICTURES)
+    val direct: File? = getExternalFilesDir(Environment.DIRECTORY_PICTURES)
 
     return direct.toString()
 }

@@ -120,6 +120,17 @@ public class PushMessageTest {
     }
 
     @Test
+    public void pushWithoutPictureOrTitleStoresAndShowsNull() {
+        push("Pongal greetings to all", null, null);
+        assertTrue(stored.getBoolean("notification", false));
+        assertEquals("null", stored.getString("notificationImage", ""));
+        NotificationActivity screen = Robolectric.buildActivity(NotificationActivity.class).setup().get();
+        assertEquals("null", ((TextView) screen.findViewById(R.id.notificationTitle)).getText().toString());
+        assertEquals("Pongal greetings to all",
+                ((TextView) screen.findViewById(R.id.notificationText)).getText().toString());
+    }
+
+    @Test
     public void permissionDialogReportsBothButtons() {
         MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
         List<String> heard = new ArrayList<>();
@@ -145,7 +156,7 @@ public class PushMessageTest {
     private void push(String body, String title, String image) {
         Intent message = new Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(app.getPackageName());
         if (body != null) message.putExtra("body", body);
-        message.putExtra("title", title);
+        if (title != null) message.putExtra("title", title);
         if (image != null) message.putExtra("image", image);
         message.putExtra("from", "1234567890");
         app.sendBroadcast(message);

@@ -113,7 +113,7 @@ class FullScreenImageFragment : DialogFragment() {
             MediaScannerConnection.scanFile(
                 requireActivity(), arrayOf(
                     Environment.getExternalStorageDirectory().toString(),
-                    requireActivity().getExternalFilesDir(null).toString()
+                    (requireActivity().getExternalFilesDir(null) as File?).toString()
                 ), null
             ) { _, _ -> }
         } else {
