@@ -5,9 +5,10 @@
  *
  *  GET /inputtools/request?ime=transliteration_en_ta&text=WORD&num=5...
  *      Stands in for Google Input Tools. Answers ["SUCCESS",[[WORD,[cand...],[],{}]]]; the first
- *      candidate is ICU4J's "Latin-Tamil" transliteration of the lower-cased word, the others are
- *      the same transliterator applied to simple Latin variants of the word (long/short vowels,
- *      n/l/r retroflex and alveolar forms), with Tamil's nasal-before-consonant written out.
+ *      (best) candidate is ICU4J's "Latin-Tamil" transliteration of the lower-cased word with its
+ *      informal spellings read (aa, ee, zh, ...) and Tamil's nasal-before-consonant written out;
+ *      the next ones are the same for simple Latin variants of the word (long/short vowels, n/l/r
+ *      retroflex and alveolar forms), and ICU's raw transliteration comes last, if there is room.
  *  GET /translate_a/single?client=gtx&sl=FROM&tl=TO&dt=t&q=TEXT
  *      Stands in for Google Translate. No real translation is available, so the answer
  *      [[[OUT,TEXT,null,null]],null,SL] carries TEXT re-written in the target language's script by
@@ -121,7 +122,6 @@ public final class StubServer {
 
         LinkedHashSet<String> candidates = new LinkedHashSet<>();
         if (!word.isEmpty()) {
-            candidates.add(toTamil.transliterate(word));
             // Common informal spellings written the way ICU reads them (aa -> ā, zh -> ḻ, ...).
             String base = word.replace("aa", "ā").replace("ii", "ī").replace("ee", "ī")
                     .replace("uu", "ū").replace("oo", "ū").replace("zh", "ḻ");
@@ -135,6 +135,7 @@ public final class StubServer {
                 if (candidates.size() >= num) break;
                 candidates.add(writeNasals(toTamil.transliterate(v)));
             }
+            if (candidates.size() < num) candidates.add(toTamil.transliterate(word));
         }
         List<Object> entry = List.of(text, new ArrayList<>(candidates), List.of(), Map.of());
         return new Reply(200, List.of("SUCCESS", List.of(entry)));

@@ -87,26 +87,31 @@ public class SplashScreenActivity extends AppCompatActivity {
                 switch (check) {
                     case "chatTranslator":
                         Intent chatIntent = new Intent(SplashScreenActivity.this, ChatTranslatorActivity.class);
+                        chatIntent.putExtra("fromKeyboard", getIntent().getBooleanExtra("fromKeyboard", false));
                         startActivity(chatIntent);
                         AdsFunctionsKt.showInterstitialLatest(SplashScreenActivity.this);
                         break;
                     case "textPhoto":
                         Intent textIntent = new Intent(SplashScreenActivity.this, TextonPhotoActivity.class);
+                        textIntent.putExtra("fromKeyboard", getIntent().getBooleanExtra("fromKeyboard", false));
                         startActivity(textIntent);
                         AdsFunctionsKt.showInterstitialLatest(SplashScreenActivity.this);
                         break;
                     case "speechToText":
                         Intent speechIntent = new Intent(SplashScreenActivity.this, SpeechtoTextActivity.class);//intent to SpeechToText Activity
+                        speechIntent.putExtra("fromKeyboard", getIntent().getBooleanExtra("fromKeyboard", false));
                         startActivity(speechIntent);
                         AdsFunctionsKt.showInterstitialLatest(SplashScreenActivity.this);
                         break;
                     case "fontStyle":
                         Intent fontIntent = new Intent(SplashScreenActivity.this, FontsStyle.class);//intent to Fonts Style Activity
+                        fontIntent.putExtra("fromKeyboard", getIntent().getBooleanExtra("fromKeyboard", false));
                         startActivity(fontIntent);
                         AdsFunctionsKt.showInterstitialLatest(SplashScreenActivity.this);
                         break;
                     case "themeStyle":
                         Intent themeIntent = new Intent(SplashScreenActivity.this, ThemeActivity.class);//intent to Theme Activity
+                        themeIntent.putExtra("fromKeyboard", getIntent().getBooleanExtra("fromKeyboard", false));
                         startActivity(themeIntent);
                         AdsFunctionsKt.showInterstitialLatest(SplashScreenActivity.this);
                         break;

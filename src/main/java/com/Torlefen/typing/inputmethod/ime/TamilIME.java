@@ -715,12 +715,16 @@ public class TamilIME extends InputMethodService implements KeyboardView.OnKeybo
      * onKey. If the word is empty or fails the letter/digit/symbol test, a space is committed. If
      * online on an English layout, the space is not committed here; the task commits the result
      * plus " ". If online on any other layout, the space is committed as typed. If offline, a
-     * stored word is replaced by its first candidate, and an unknown word commits nothing.
+     * stored word is replaced by its first candidate, and an unknown word stays as typed, followed
+     * by the space.
      */
     private void space(char code) {
 
         inputStringbuilder.delete(0, inputStringbuilder.length());
         try {
+            // The trim drops the leading space the buffer can hold after a plain space was
+            // committed, before the word is tested.
+            mInputString = mInputString.trim();
             boolean aBoolean = checkOnlyWhiteSpaces(mInputString);
             // mInputString comes from StringBuilder.toString, so it is never null here. The call
             // order therefore does not throw. For example, "amma" gives false and is
@@ -733,9 +737,6 @@ public class TamilIME extends InputMethodService implements KeyboardView.OnKeybo
                 if (isInternetOn()) {
 
                     if (currentKeyboardView.getKeyboard() == keyboard_qwerty_eng || currentKeyboardView.getKeyboard() == keyboard_more) {
-                        // The trim drops the leading space the buffer can hold after a plain space
-                        // was committed.
-                        mInputString = mInputString.trim();
                         // The request asks for up to five candidates. At this point the word is
                         // all ASCII letters, all digits, or exactly one listed symbol.
                         String url =
@@ -776,7 +777,10 @@ public class TamilIME extends InputMethodService implements KeyboardView.OnKeybo
                             }
                         }
 
+                        ic.deleteSurroundingText(mInputString.length(), 0);
                         InternetOffCommitText(com);
+                    } else {
+                        TamilIME.this.ic.commitText(String.valueOf(code), 1);
                     }
                 }
             }
@@ -1214,13 +1218,9 @@ public class TamilIME extends InputMethodService implements KeyboardView.OnKeybo
                 int typedLen = mInputString.length();
                 goForOnlineSuggetions(urls[0]);
 
-                // This measures at most 1024 characters before the cursor. Longer text is only
-                // partly counted, so the delete below removes only those last 1024.
-                int getTextBeforeCursorupdated = ic.getTextBeforeCursor(1024, 0).length();
-                // This removes the typed Latin word. If goForOnlineSuggetions has just stored a
-                // new word, it has set mInputString to "", so nothing is removed here. The larger
-                // delete that follows still clears it.
-                ic.deleteSurroundingText(mInputString.length(), 0);
+                // This removes the typed Latin word, measured before goForOnlineSuggetions, which
+                // sets mInputString to "" when it stores a new word.
+                ic.deleteSurroundingText(typedLen, 0);
 
                 // translatedWord starts as null, so a failed first lookup throws here and is
                 // recorded in exception. Later lookups see the "" left by onPostExecute and commit
@@ -1228,51 +1228,7 @@ public class TamilIME extends InputMethodService implements KeyboardView.OnKeybo
                 int translatedLen = translatedWord.length();
                 ic = getCurrentInputConnection();
 
-                // builderLength > poss means the cursor was somewhere before the end of the
-                // mirrored field text, so the word is spliced into the mirror. Otherwise the
-                // cursor is at the end and the word is appended. After a backspace builderLength
-                // is 0, so the append branch is taken.
-                if (builderLength > poss) {
-                    int backPosUpdated = ic.getTextAfterCursor(1024, 0).length();
-                    ic.deleteSurroundingText(getTextBeforeCursorupdated, 0);
-
-                    Log.i("Committed", "Before insertion " + translationStringbuilder.toString());
-
-                    // The word goes in at poss minus the typed word's length, because poss was read
-                    // while the Latin word was still in the field. For example, with poss 8 and a
-                    // 3-letter typed word the insert index is 5. A negative index throws and is
-                    // caught below, leaving exception set.
-                    translationStringbuilder.insert(poss - typedLen, translatedWord + " ");
-
-                    Log.i("Committed", "After Committed text " + translationStringbuilder.toString());
-
-                    String updated = translationStringbuilder.toString();
-
-                    String ExText = ic.getExtractedText(new ExtractedTextRequest(), 0).text.toString();
-                    CharSequence aftertext = ic.getTextAfterCursor(ExText.length(), 0);
-                    // Text after the cursor is removed before the whole rebuilt mirror is
-                    // committed, so it is not duplicated. With newCursorPosition 0,
-                    // InputConnection places the cursor at the start of the committed text.
-                    ic.deleteSurroundingText(0, aftertext.length());
-                    ic.commitText(updated, 0);
-
-                } else {
-                    ic.deleteSurroundingText(getTextBeforeCursorupdated, 0);
-
-                    translationStringbuilder.append(translatedWord + " ");
-
-                    ic.commitText(translationStringbuilder.toString(), 1);
-                }
-
-                // This resyncs the mirror and cursor to the field as it now stands, so the next
-                // space works from fresh values rather than the spliced copy.
-                translationStringbuilder.delete(0, translationStringbuilder.length());
-                et = ic.getExtractedText(new ExtractedTextRequest(), 0);
-                String str = et.text.toString();
-                translationStringbuilder.append(str);
-                poss = et.startOffset + et.selectionStart;
-
-                builderLength = translationStringbuilder.length();
+                InternetOffCommitText(translatedWord);
 
                 Log.i("updated-Strings", "Cursor position " + String.valueOf(poss));
                 Log.i("updated-Strings", "Builder Length " + builderLength);
@@ -1599,53 +1555,14 @@ public class TamilIME extends InputMethodService implements KeyboardView.OnKeybo
     ExtractedText et;
 
     /**
-     * This is the offline counterpart of GoogleTransaltor.doInBackground, using com as the
-     * replacement. It rereads poss and builderLength first, then follows the same splice-or-append
-     * rule and resync.
+     * This commits com and a space at the cursor, in place of the typed word that the caller has
+     * just removed, for the offline path and for GoogleTransaltor.doInBackground alike. The mirror,
+     * poss and builderLength are first resynced to the field as it now stands, so text committed
+     * any other way since the last word is kept. builderLength > poss means the cursor is before
+     * the end of the field, so com is spliced into the mirror at the cursor; otherwise it is
+     * appended. Either way the cursor then sits right after com and its space.
      */
     public void InternetOffCommitText(String com) {
-
-        et = ic.getExtractedText(new ExtractedTextRequest(), 0);
-        poss = et.startOffset + et.selectionStart;
-
-        builderLength = translationStringbuilder.length();
-
-        int getTextBeforeCursorupdated = ic.getTextBeforeCursor(1024, 0).length();
-        ic.deleteSurroundingText(mInputString.length(), 0);
-
-        int offlinelen = com.length();
-        ic = getCurrentInputConnection();
-
-
-        if (builderLength > poss) {
-            int backPosUpdated = ic.getTextAfterCursor(1024, 0).length();
-            ic.deleteSurroundingText(getTextBeforeCursorupdated, 0);
-
-            Log.i("Committed", "Before insertion " + translationStringbuilder.toString());
-
-            // As in the online path, the insert index is poss minus the typed word's length. For
-            // example, poss 10 with a 4-letter typed word gives index 6.
-            translationStringbuilder.insert(poss - mInputString.length(), com + " ");
-
-            Log.i("Committed", "After Committed text " + translationStringbuilder.toString());
-
-            String updated = translationStringbuilder.toString();
-
-            ExtractedText ex = ic.getExtractedText(new ExtractedTextRequest(), 0);
-            String ExText = ex.text.toString();
-            CharSequence aftertext = ic.getTextAfterCursor(ExText.length(), 0);
-            ic.deleteSurroundingText(0, aftertext.length());
-            ic.commitText(updated, 0);
-
-
-        } else {
-            ic.deleteSurroundingText(getTextBeforeCursorupdated, 0);
-
-            translationStringbuilder.append(com + " ");
-
-
-            ic.commitText(translationStringbuilder.toString(), 1);
-        }
 
         translationStringbuilder.delete(0, translationStringbuilder.length());
         et = ic.getExtractedText(new ExtractedTextRequest(), 0);
@@ -1655,6 +1572,12 @@ public class TamilIME extends InputMethodService implements KeyboardView.OnKeybo
 
         builderLength = translationStringbuilder.length();
 
+        if (builderLength > poss) {
+            translationStringbuilder.insert(poss, com + " ");
+        } else {
+            translationStringbuilder.append(com + " ");
+        }
+        ic.commitText(com + " ", 1);
     }
 
     /**

@@ -120,6 +120,7 @@ public class AppScreensTest {
             Intent next = tap(splash((String) route[0]));
             assertEquals(String.valueOf(route[0]), ((Class<?>) route[1]).getName(), next.getComponent().getClassName());
             assertFalse(next.hasExtra("firstTime"));
+            if (route[1] != MainMenuEditingActivity.class) assertTrue(next.getBooleanExtra("fromKeyboard", false));
         }
 
         SharedPreferenceData.Companion.putBoolean(app, "notification", true);

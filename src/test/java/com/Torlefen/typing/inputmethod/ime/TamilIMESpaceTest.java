@@ -32,10 +32,17 @@ public class TamilIMESpaceTest {
     }
 
     @Test
-    public void onlineSpaceReplacesEachWordWithItsFirstCandidateAndStoresIt() throws Exception {
-        ImeDriver d = spaceOnline(new ImeDriver("com.example.notes").type("vanakkam"));
+    public void onlineSpaceReplacesOnlyTheTypedWordWithItsFirstCandidateAndStoresIt() throws Exception {
+        ImeDriver d = new ImeDriver("com.example.notes");
+        // Text the field held when the keyboard opened, then a word that gets a plain space.
+        d.field.setText("Hi ");
+        d.field.setSelection(3);
+        d.type("Ravi,").press(32);
+        spaceOnline(d.type("vanakkam"));
+        // Digits on the symbols layout and a letter on the Tamil layout, then back to English.
+        d.press(-2).type("12").press(32).press(-120, 2965, 32, -121);
         spaceOnline(d.type("amma"));
-        assertEquals("வநக்கம் அஂம ", d.text());
+        assertEquals("Hi Ravi, வநக்கம் 12 க அம்ம ", d.text());
         assertEquals(d.text().length(), d.field.getSelectionStart());
         assertTrue(store.Exists("vanakkam"));
         assertTrue(store.offlineList("vanakkam").startsWith("வநக்கம்,"));
@@ -43,7 +50,7 @@ public class TamilIMESpaceTest {
     }
 
     @Test
-    public void offlineSpaceReplacesAStoredWordWithItsFirstStoredCandidate() {
+    public void offlineSpaceReplacesAStoredWordWithItsFirstStoredCandidateAndKeepsAnUnknownOne() {
         DataSave row = new DataSave();
         row.setword("amma");
         row.setDescipton("அம்மா,அம்ம");
@@ -51,8 +58,8 @@ public class TamilIMESpaceTest {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(null);
-        ImeDriver d = new ImeDriver("com.example.notes").type("amma").press(32);
-        assertEquals("அம்மா ", d.text());
+        ImeDriver d = new ImeDriver("com.example.notes").type("amma").press(32).type("veedu").press(32);
+        assertEquals("அம்மா veedu ", d.text());
     }
 
     @Test
@@ -70,11 +77,13 @@ public class TamilIMESpaceTest {
     }
 
     @Test
-    public void aWordTypedWithTheCursorMovedBackIsSplicedIntoTheText() throws Exception {
+    public void aWordTypedWithTheCursorMovedBackLandsInPlaceAndTheNextFollowsIt() throws Exception {
         ImeDriver d = spaceOnline(new ImeDriver("com.example.notes").type("vanakkam"));
         d.field.setSelection(0);
         spaceOnline(d.type("amma"));
-        assertEquals("அஂம வநக்கம் ", d.text());
+        spaceOnline(d.type("naal"));
+        assertEquals("அம்ம நால் வநக்கம் ", d.text());
+        assertEquals("அம்ம நால் ".length(), d.field.getSelectionStart());
     }
 
     /** Presses space and waits for the transliteration task to finish (its onPostExecute). */
