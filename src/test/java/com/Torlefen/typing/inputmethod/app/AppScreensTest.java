@@ -175,6 +175,7 @@ public class AppScreensTest {
         Intent share = shadowOf(plain).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals(app.getString(R.string.share_message), share.getStringExtra(Intent.EXTRA_TEXT));
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("details?id=com.Torlefen.typing.inputmethod"));
         plain.findViewById(R.id.rateusimage).performClick();
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.simpleRatingBar));
         plain.findViewById(R.id.privacypolicyimage).performClick();
