@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.speech.RecognizerIntent;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
@@ -106,6 +107,29 @@ public class ChatTranslatorTest {
                 .getSelectedItem()).getLanguagename());
         assertEquals("English", ((SpinnerModel) ((Spinner) again.findViewById(R.id.spSpeechToText_right))
                 .getSelectedItem()).getLanguagename());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void afterFourRowsTheLanguagesAndMicsAreStillOnTheScreen() throws Exception {
+        StandIn.start();
+        ChatTranslatorActivity chat = open();
+        for (int i = 1; i <= 4; i++) {
+            speak(chat, R.id.iv_micInput, "en", "hello " + i);
+            long added = i;
+            StandIn.await(() -> rows(chat).stream().filter(r -> r.getType() == TamilEnum.EnumDictionary).count() == added);
+        }
+        ShadowLooper.idleMainLooper();
+        AppLauncher.save(chat, "chat-translator-rows");
+        int height = chat.getWindow().getDecorView().getHeight();
+        for (int id : new int[]{R.id.spSpeechToText_left, R.id.spSpeechToText_right, R.id.iv_micInput, R.id.iv_mic_output}) {
+            View control = chat.findViewById(id);
+            int[] at = new int[2];
+            control.getLocationInWindow(at);
+            String name = chat.getResources().getResourceEntryName(id);
+            assertTrue(name, control.getGlobalVisibleRect(new Rect()));
+            assertTrue(name, at[1] + control.getHeight() <= height);
+        }
     }
 
     @Test

@@ -4,6 +4,7 @@ import static com.Torlefen.typing.inputmethod.translate.ChatTranslatorTest.lastS
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,8 +13,11 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.ConnectivityManager;
+import android.os.SystemClock;
 import android.speech.RecognizerIntent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -104,14 +108,14 @@ public class TextTranslatorTest {
         assertEquals("English", text(screen, R.id.rightSpinnerCountry));
 
         // A pick after a swap, then a swap back: the picked language moves to the right.
-        pick(screen, R.id.leftSpinnerLayout, "FRE", 1, "French");
+        pick(screen, R.id.leftSpinnerCountry, "FRE", 1, "French");
         assertEquals("French", text(screen, R.id.leftSpinnerCountry));
         screen.findViewById(R.id.swapBtn).performClick();
         assertEquals("English", text(screen, R.id.leftSpinnerCountry));
         assertEquals("French", text(screen, R.id.rightSpinnerCountry));
 
         // "hin" is in Chinese and Hindi.
-        pick(screen, R.id.rightSpinnerLayout, "hin", 2, "Hindi");
+        pick(screen, R.id.rightSpinnerCountry, "hin", 2, "Hindi");
         assertEquals("Hindi", text(screen, R.id.rightSpinnerCountry));
         ((EditText) screen.findViewById(R.id.inputText)).setText("namaste");
         String hindi = translate(screen);
@@ -151,18 +155,40 @@ public class TextTranslatorTest {
         return screen;
     }
 
-    /** Opens a side's picker, searches, checks the count left and taps the named language. */
-    private static void pick(TextTranslatorActivity screen, int side, String search, int found, String name)
-            throws InterruptedException {
-        screen.findViewById(side).performClick();
+    /**
+     * Opens a side's picker with a touch on the language name shown, checks that the search box
+     * stands on screen above the list of all 63, searches, checks the count left and taps the named
+     * language.
+     */
+    private static void pick(TextTranslatorActivity screen, int shownName, String search, int found, String name)
+            throws Exception {
+        View shown = screen.findViewById(shownName);
+        int[] at = new int[2];
+        shown.getLocationInWindow(at);
+        float x = at[0] + shown.getWidth() / 2f, y = at[1] + shown.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent touch = MotionEvent.obtain(now, now, action, x, y, 0);
+            screen.getWindow().getDecorView().dispatchTouchEvent(touch);
+            touch.recycle();
+        }
         ShadowLooper.idleMainLooper();
         BottomDialogFragment sheet = null;
         for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
             if (f instanceof BottomDialogFragment) sheet = (BottomDialogFragment) f;
         }
+        assertNotNull("a touch on the language name opened no sheet", sheet);
         View view = sheet.requireView();
         RecyclerView list = view.findViewById(R.id.countryRecyclerView);
-        ((EditText) view.findViewById(R.id.searchCountry)).setText(search);
+        View box = view.findViewById(R.id.searchCountry);
+        int[] boxAt = new int[2], listAt = new int[2];
+        box.getLocationOnScreen(boxAt);
+        list.getLocationOnScreen(listAt);
+        assertEquals(63, list.getAdapter().getItemCount());
+        assertTrue(box.getGlobalVisibleRect(new Rect()));
+        assertTrue(boxAt[1] + box.getHeight() <= listAt[1]);
+        AppLauncher.save(sheet.requireDialog().getWindow().getDecorView(), "text-translator-sheet");
+        ((EditText) box).setText(search);
         StandIn.await(() -> list.getAdapter().getItemCount() == found);
         ShadowLooper.idleMainLooper();
         for (int i = 0; i < found; i++) {
