@@ -63,6 +63,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.net.URLConnection;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -738,10 +739,11 @@ public class TamilIME extends InputMethodService implements KeyboardView.OnKeybo
 
                     if (currentKeyboardView.getKeyboard() == keyboard_qwerty_eng || currentKeyboardView.getKeyboard() == keyboard_more) {
                         // The request asks for up to five candidates. At this point the word is
-                        // all ASCII letters, all digits, or exactly one listed symbol.
+                        // all ASCII letters, all digits, or exactly one listed symbol, which is
+                        // encoded so that it stays the text parameter's value.
                         String url =
                                 inputToolsRequest() + "ime=" + "transliteration%5Fen%5Fta" + "&text="
-                                        + mInputString + "&num=5&cp=0&cs=0&ie=utf-8&oe=utf-8&nocache=1355671585459";
+                                        + URLEncoder.encode(mInputString, "UTF-8") + "&num=5&cp=0&cs=0&ie=utf-8&oe=utf-8&nocache=1355671585459";
 
                         new GoogleTransaltor().execute(url);
                     } else {
@@ -1081,10 +1083,12 @@ public class TamilIME extends InputMethodService implements KeyboardView.OnKeybo
 
 
     /**
-     * A new recognizer is created on each call. The second EXTRA_LANGUAGE replaces the first "en"
-     * with type. Up to three results are requested, but onResults uses only the first.
+     * A new recognizer is created on each call, and the previous one destroyed. The second
+     * EXTRA_LANGUAGE replaces the first "en" with type. Up to three results are requested, but
+     * onResults uses only the first.
      */
     private void setRecognitionListner(String type) {
+        if (speech != null) speech.destroy();
         speech = SpeechRecognizer.createSpeechRecognizer(this);
         speech.setRecognitionListener(this);
         mSpeechRecognizerIntent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
@@ -1201,10 +1205,12 @@ public class TamilIME extends InputMethodService implements KeyboardView.OnKeybo
     // Fetches the transliteration of the typed word and replaces the word with it
     public class GoogleTransaltor extends AsyncTask<String, String, String> {
         /**
-         * This keeps the last failure from doInBackground. The task still returns null, and
-         * onPostExecute runs either way.
+         * This keeps the last failure from doInBackground or from the field edit in
+         * onPostExecute. The task still returns null, and onPostExecute runs either way.
          */
         private Exception exception;
+        /** The typed Latin word, taken on the main thread when space starts the task. */
+        private final String typed = mInputString;
 
         @Override
         protected void onPreExecute() {
@@ -1215,23 +1221,7 @@ public class TamilIME extends InputMethodService implements KeyboardView.OnKeybo
         protected String doInBackground(String... urls) {
             try {
                 data = new DataSave();
-                int typedLen = mInputString.length();
-                goForOnlineSuggetions(urls[0]);
-
-                // This removes the typed Latin word, measured before goForOnlineSuggetions, which
-                // sets mInputString to "" when it stores a new word.
-                ic.deleteSurroundingText(typedLen, 0);
-
-                // translatedWord starts as null, so a failed first lookup throws here and is
-                // recorded in exception. Later lookups see the "" left by onPostExecute and commit
-                // only a space.
-                int translatedLen = translatedWord.length();
-                ic = getCurrentInputConnection();
-
-                InternetOffCommitText(translatedWord);
-
-                Log.i("updated-Strings", "Cursor position " + String.valueOf(poss));
-                Log.i("updated-Strings", "Builder Length " + builderLength);
+                goForOnlineSuggetions(urls[0], typed);
                 return null;
             } catch (Exception e) {
                 exception = e;
@@ -1243,6 +1233,24 @@ public class TamilIME extends InputMethodService implements KeyboardView.OnKeybo
         @Override
         protected void onPostExecute(String result) {
             super.onPostExecute(result);
+
+            // The field is edited here, on the main thread, so that no key is handled meanwhile.
+            // The letters typed since the space (inputStringbuilder) follow the Latin word: they
+            // are removed with it and typed again after its replacement. Without a candidate
+            // (translatedWord is null before the first lookup, and "" after a failed download or
+            // parse) the word stays as typed and gets its space.
+            try {
+                ic = getCurrentInputConnection();
+                String typedSince = inputStringbuilder.toString();
+                ic.deleteSurroundingText(typed.length() + typedSince.length(), 0);
+                InternetOffCommitText(translatedWord == null || translatedWord.isEmpty() ? typed : translatedWord);
+                ic.commitText(typedSince, 1);
+
+                Log.i("updated-Strings", "Cursor position " + String.valueOf(poss));
+                Log.i("updated-Strings", "Builder Length " + builderLength);
+            } catch (Exception e) {
+                exception = e;
+            }
 
             DatabaseHelper db = new DatabaseHelper(TamilIME.this);
             suggestion = new ArrayList<>();
@@ -1275,9 +1283,9 @@ public class TamilIME extends InputMethodService implements KeyboardView.OnKeybo
      * The response must be a JSON array whose element [1][0] is itself an array. Index 1 of that
      * array holds the candidates as text. Brackets and quotes are stripped and the rest is split
      * on commas; for example ["x","y"] becomes x,y, and translatedWord becomes "x". An empty outer
-     * array leaves everything unchanged.
+     * array leaves everything unchanged. The candidates are stored for word, the typed word.
      */
-    public void goForOnlineSuggetions(String url) {
+    public void goForOnlineSuggetions(String url, String word) {
         ArrayList<DataSave> suggestion = new ArrayList<>();
 
         descr = new Descr();
@@ -1314,11 +1322,10 @@ public class TamilIME extends InputMethodService implements KeyboardView.OnKeybo
 
                                     DatabaseHelper db = new DatabaseHelper(TamilIME.this);
                                     String se = Arrays.toString(wordsArray);
-                                    // A word already in the database is not stored again, and
-                                    // mInputString is kept for the deletion in doInBackground.
-                                    if (db.Exists(mInputString)) {
+                                    // A word already in the database is not stored again.
+                                    if (db.Exists(word)) {
                                     } else {
-                                        data.setword(mInputString);
+                                        data.setword(word);
                                         // add new Note
                                         data.setDescipton(message);
 
@@ -1338,10 +1345,9 @@ public class TamilIME extends InputMethodService implements KeyboardView.OnKeybo
                                         db.insertNotes(data);
                                         db.close();
 
-                                        // Clearing mInputString makes the deletion in
-                                        // doInBackground remove nothing, and makes onPostExecute
-                                        // look up favorites for "". The break stops after the
-                                        // first candidate.
+                                        // Clearing mInputString makes onPostExecute look up
+                                        // favorites for "". The break stops after the first
+                                        // candidate.
                                         mInputString = "";
                                         break;
 
@@ -1382,6 +1388,7 @@ public class TamilIME extends InputMethodService implements KeyboardView.OnKeybo
         try {
             while ((line = br.readLine()) != null)
                 html += line;
+            br.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -14,6 +14,8 @@ import com.Torlefen.typing.inputmethod.SqliliteDataBase.DataSave;
 import com.Torlefen.typing.inputmethod.SqliliteDataBase.DatabaseHelper;
 import com.Torlefen.typing.inputmethod.StandIn;
 
+import java.net.ServerSocket;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +49,36 @@ public class TamilIMESpaceTest {
         assertTrue(store.Exists("vanakkam"));
         assertTrue(store.offlineList("vanakkam").startsWith("வநக்கம்,"));
         assertTrue(store.Exists("amma"));
+    }
+
+    @Test
+    public void onlineSpaceWithoutACandidateKeepsTheTypedWord() throws Exception {
+        int closed;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closed = socket.getLocalPort();
+        }
+        // No server: the first lookup of a new keyboard and a later one both fail.
+        System.setProperty("inputtools.base.url", "http://127.0.0.1:" + closed + "/");
+        ImeDriver d = spaceOnline(spaceOnline(new ImeDriver("com.example.notes").type("amma")).type("veedu"));
+        assertEquals("amma veedu ", d.text());
+        // A symbol word reaches the server as itself, and its candidate is stored.
+        StandIn.start();
+        spaceOnline(d.type("#"));
+        assertEquals("amma veedu # ", d.text());
+        assertEquals("#", store.offlineList("#"));
+    }
+
+    @Test
+    public void lettersTypedBeforeTheAnswerFollowTheTransliteratedWord() throws Exception {
+        ImeDriver d = new ImeDriver("com.example.notes").type("amma");
+        d.ime.suggestion = null;
+        d.ime.onKey(32, new int[]{32});
+        d.ime.onKey('n', new int[]{'n'});
+        waitFor(() -> d.ime.suggestion != null);
+        spaceOnline(d.type("alla"));
+        assertEquals("அம்ம நல்ல ", d.text());
+        assertTrue(store.Exists("amma"));
+        assertFalse(store.Exists("n"));
     }
 
     @Test
