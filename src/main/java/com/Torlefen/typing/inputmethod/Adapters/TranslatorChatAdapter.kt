@@ -112,9 +112,9 @@ class TranslatorChatAdapter(
                         view.parent.requestDisallowInterceptTouchEvent(true)
                         return@setOnTouchListener false
                     }
-                    // Visibility is not kept in the model, so each bind flips whatever state the
-                    // recycled view last showed.
-                    if (buttonsGroup.visibility == View.VISIBLE) {
+                    // The model keeps whether the buttons are shown, so a rebind shows the row
+                    // as the user left it, whatever the recycled view last showed.
+                    if (!speakAndTranslate.buttonsShown) {
                         buttonsGroup.visibility = View.GONE
                         arrow.setImageResource(R.drawable.ic_arrow_down)
                     } else {
@@ -131,7 +131,7 @@ class TranslatorChatAdapter(
                             buttonsGroup.visibility = View.VISIBLE
                             arrow.setImageResource(R.drawable.ic_arrow_up)
                         }
-
+                        speakAndTranslate.buttonsShown = buttonsGroup.visibility == View.VISIBLE
                     }
                 }
             }

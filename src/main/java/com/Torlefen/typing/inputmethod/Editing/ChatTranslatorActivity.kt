@@ -290,6 +290,11 @@ var countryInPos=14
         speak.stopSpeaking()
     }
 
+    override fun onDestroy() {
+        speak.shutdown()
+        super.onDestroy()
+    }
+
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

@@ -239,7 +239,7 @@ class DictionaryActivity : AppCompatActivity(), ReturningResponse,
                         // lookup follows.
                         if (translation == "0"){
                             binding.inputText.hint = getString(R.string.sorry)
-                            binding.inputText.setSelection(inputString.length)
+                            binding.inputText.setSelection(binding.inputText.length())
                             Toast.makeText(
 
                                 this@DictionaryActivity,
@@ -308,9 +308,11 @@ class DictionaryActivity : AppCompatActivity(), ReturningResponse,
         binding.backgroundImage.visibility = View.GONE
         binding.backgroundText.visibility = View.GONE
         binding.recyclerLayout.visibility = View.VISIBLE
-        // PagerSnapHelper snaps the horizontal list so that one meaning fills each page.
+        // PagerSnapHelper snaps the horizontal list so that one meaning fills each page. The first
+        // result attaches it and the page listener below; later results reuse both.
         val snapHelper: SnapHelper = PagerSnapHelper()
-        if (binding.dataRv.onFlingListener == null) snapHelper.attachToRecyclerView(binding.dataRv)
+        val firstResult = binding.dataRv.onFlingListener == null
+        if (firstResult) snapHelper.attachToRecyclerView(binding.dataRv)
         // Only the first entry of the response is shown, so the list is expected to hold at least
         // one entry.
         dictionaryAdapter = dictionary_adapter(response?.get(0)?.meanings,inputLangcode,outputLangcode, this)
@@ -330,9 +332,9 @@ class DictionaryActivity : AppCompatActivity(), ReturningResponse,
         binding.dotsRv.layoutManager =
             LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         binding.dotsRv.adapter = dotsAdapter
-        binding.dataRv.hasFixedSize()
+        binding.dataRv.setHasFixedSize(true)
 
-        binding.dataRv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        if (firstResult) binding.dataRv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 when (newState) {
@@ -391,6 +393,7 @@ class DictionaryActivity : AppCompatActivity(), ReturningResponse,
     override fun onDestroy() {
         super.onDestroy()
         speak.stopSpeak()
+        speak.tts.shutdown()
     }
 
     /**

@@ -45,4 +45,7 @@ class SpeakText(var context: Context, var languageCode: String) {
             tts.stop()
         }
     }
+    fun shutdown(){
+        tts.shutdown()
+    }
 }

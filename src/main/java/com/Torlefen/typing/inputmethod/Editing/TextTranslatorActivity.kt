@@ -252,8 +252,8 @@ class TextTranslatorActivity : AppCompatActivity(), ApiInterface, OnCountrySelec
             deletePressed()
         }
 
-        // The language is read from outputCode only once, when the engine finishes initialising.
-        // Later swaps or selections do not change it.
+        // The language is read from outputCode when the engine finishes initialising, and again
+        // before each speak, so later swaps and selections reach it.
         textToSpeech = TextToSpeech(this) {
             if (it != TextToSpeech.ERROR) {
                 textToSpeech.language = Locale(outputCode)
@@ -334,6 +334,7 @@ class TextTranslatorActivity : AppCompatActivity(), ApiInterface, OnCountrySelec
             Toast.makeText(this, "No text to be spoke..", Toast.LENGTH_SHORT).show()
         } else {
             // QUEUE_ADD appends, so repeated taps play the text again after the current speech.
+            textToSpeech.language = Locale(outputCode)
             textToSpeech.speak(outputTranslatedText, TextToSpeech.QUEUE_ADD, null, null)
         }
 
@@ -431,6 +432,11 @@ class TextTranslatorActivity : AppCompatActivity(), ApiInterface, OnCountrySelec
             textToSpeech.stop()
         }
         super.onPause()
+    }
+
+    override fun onDestroy() {
+        textToSpeech.shutdown()
+        super.onDestroy()
     }
     /**
      * Each call makes a new Dialog. It can be cancelled, so the user can close it while the

@@ -16,6 +16,10 @@ data class TranslationModel(
      * Outside the constructor, so equality ignores it and copy resets it to EnumDictionary.
      */
     var type:TamilEnum=TamilEnum.EnumDictionary
+    /**
+     * Whether the row shows its buttons; a new row shows them. Outside the constructor, like type.
+     */
+    var buttonsShown = true
 
     override fun toString(): String {
         return "TranslationModel(fromFlag=$fromFlag, translateFrom=$translateFrom, toFlag=$toFlag, translateTo=$translateTo, fromCode=$fromCode, toCode=$toCode, srcLag=$srcLag, desLag=$desLag)"

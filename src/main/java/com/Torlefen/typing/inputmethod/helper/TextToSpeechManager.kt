@@ -42,7 +42,7 @@ open class TextToSpeechManager(var context: Application) {
                 if (result == TextToSpeech.LANG_MISSING_DATA ||
                     result == TextToSpeech.LANG_NOT_SUPPORTED) {
                 } else {
-                    if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         it.speak(text, TextToSpeech.QUEUE_FLUSH, null, "")
                     } else {
                         it.speak(text, TextToSpeech.QUEUE_FLUSH, null)

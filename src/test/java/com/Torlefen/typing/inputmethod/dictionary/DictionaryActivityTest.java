@@ -1,6 +1,7 @@
 package com.Torlefen.typing.inputmethod.dictionary;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,8 +23,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.Torlefen.typing.inputmethod.Editing.DictionaryActivity;
+import com.Torlefen.typing.inputmethod.Editing.TextToSpeak;
 import com.Torlefen.typing.inputmethod.R;
 import com.Torlefen.typing.inputmethod.StandIn;
+import com.Torlefen.typing.inputmethod.dictionary.adapter.dictionary_adapter;
 import com.Torlefen.typing.inputmethod.helper.TextToSpeechManager;
 
 import org.junit.Before;
@@ -31,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
@@ -48,6 +52,7 @@ import java.util.concurrent.TimeUnit;
  */
 @RunWith(RobolectricTestRunner.class)
 public class DictionaryActivityTest {
+    private ActivityController<DictionaryActivity> controller;
     private DictionaryActivity activity;
     private EditText input;
     private RecyclerView pages;
@@ -55,13 +60,14 @@ public class DictionaryActivityTest {
     @Before
     public void setUp() throws Exception {
         StandIn.start();
-        activity = Robolectric.buildActivity(DictionaryActivity.class).setup().get();
+        controller = Robolectric.buildActivity(DictionaryActivity.class).setup();
+        activity = controller.get();
         input = activity.findViewById(R.id.inputText);
         pages = activity.findViewById(R.id.data_rv);
     }
 
     @Test
-    public void typedWordShowsMeaningPagesDotsAndPartOfSpeechStrip() {
+    public void typedWordShowsMeaningPagesDotsAndPartOfSpeechStrip() throws Exception {
         input.setText("light");
         input.onEditorAction(EditorInfo.IME_ACTION_DONE);
         awaitPages(4, true);
@@ -75,6 +81,16 @@ public class DictionaryActivityTest {
         for (int i = 0; i < strip.getChildCount(); i++) parts.add(text(strip.getChildAt(i), R.id.txtVewItems));
         assertEquals(Arrays.asList("noun", "verb", "adjective", "adverb"), parts);
         assertEquals(Arrays.asList(true, false, false, false), dots());
+
+        // A page rebound to the next meaning before its translations are back shows only that meaning.
+        dictionary_adapter adapter = (dictionary_adapter) pages.getAdapter();
+        dictionary_adapter.MyView holder = adapter.onCreateViewHolder(pages, 0);
+        adapter.onBindViewHolder(holder, 0);
+        adapter.onBindViewHolder(holder, 1);
+        StandIn.await(() -> !text(holder.itemView, R.id.definition).isEmpty());
+        Thread.sleep(300);
+        idle(100);
+        assertFalse(text(holder.itemView, R.id.definition).contains("electromagnetic radiation"));
 
         swipeLeft();
         assertEquals(1, firstPage());
@@ -143,6 +159,13 @@ public class DictionaryActivityTest {
         try {
             activity.findViewById(R.id.search).performClick();
             StandIn.await(() -> "there seems to be network issue".equals(ShadowToast.getTextOfLatestToast()));
+            // A spoken phrase that is not translated keeps its first word in the field.
+            ShadowToast.reset();
+            activity.findViewById(R.id.micButton).performClick();
+            shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                    new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(Arrays.asList("light rain"))));
+            StandIn.await(() -> "there seems to be network issue".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals("light", input.getText().toString());
         } finally {
             StandIn.start();
         }
@@ -175,6 +198,11 @@ public class DictionaryActivityTest {
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         Intent shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(example, shared.getStringExtra(Intent.EXTRA_TEXT));
+
+        // Leaving the screen shuts its own speech engine down.
+        TextToSpeech own = ReflectionHelpers.<TextToSpeak>getField(activity, "speak").getTts();
+        controller.pause().stop().destroy();
+        assertTrue(shadowOf(own).isShutdown());
     }
 
     /** Waits for the given number of pages, the first with its definitions (and examples). */

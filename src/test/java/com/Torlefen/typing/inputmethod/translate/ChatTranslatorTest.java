@@ -69,6 +69,10 @@ public class ChatTranslatorTest {
                 .allMatch(c -> Character.UnicodeScript.of(c) == Character.UnicodeScript.TAMIL));
         assertEquals(first.getTranslateTo(), lastSpoken());
         assertEquals(TamilEnum.ADs, rows.get(1).getType());
+        // The arrow hides the row's buttons, and the next row, which rebinds the list, leaves them hidden.
+        ShadowLooper.idleMainLooper();
+        RecyclerView list = chat.findViewById(R.id.rv_chat);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.arrow).performClick();
 
         // Right mic: Tamil speech, an English (Latin) row; ads at 1 of [row, ad, row].
         speak(chat, R.id.iv_mic_output, "ta", "வணக்கம்");
@@ -76,9 +80,10 @@ public class ChatTranslatorTest {
         assertEquals("வணக்கம்", rows.get(2).getTranslateFrom());
         assertTrue(rows.get(2).getTranslateTo(), rows.get(2).getTranslateTo().matches("[A-Za-z]+"));
         assertEquals(TamilEnum.ADs, rows.get(1).getType());
-        RecyclerView list = chat.findViewById(R.id.rv_chat);
+        ShadowLooper.idleMainLooper();
         View row = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals(first.getTranslateTo(), ((TextView) row.findViewById(R.id.outputText)).getText().toString());
+        assertEquals(View.GONE, row.findViewById(R.id.buttonsGroup).getVisibility());
         AppLauncher.save(chat, "chat-translator");
 
         row.findViewById(R.id.speakBtn).performClick();

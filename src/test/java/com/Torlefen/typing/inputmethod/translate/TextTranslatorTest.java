@@ -17,6 +17,7 @@ import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.os.SystemClock;
 import android.speech.RecognizerIntent;
+import android.speech.tts.TextToSpeech;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -37,10 +38,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -55,7 +58,7 @@ public class TextTranslatorTest {
     @Test
     public void spokenTextIsTranslatedIntoTheOutputPanelWhoseButtonsWork() throws Exception {
         StandIn.start();
-        TextTranslatorActivity screen = open();
+        TextTranslatorActivity screen = open().get();
         assertEquals("Tamil", text(screen, R.id.rightSpinnerCountry));
         assertSame(screen.getDrawable(R.drawable.english).getConstantState(),
                 ((ImageView) screen.findViewById(R.id.leftFlag)).getDrawable().getConstantState());
@@ -102,7 +105,10 @@ public class TextTranslatorTest {
     @Test
     public void pickersFilterAndSetTheirSideAndSwapExchangesThem() throws Exception {
         StandIn.start();
-        TextTranslatorActivity screen = open();
+        ActivityController<TextTranslatorActivity> opened = open();
+        TextTranslatorActivity screen = opened.get();
+        TextToSpeech engine = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        shadowOf(engine).getOnInitListener().onInit(TextToSpeech.SUCCESS);
         screen.findViewById(R.id.swapBtn).performClick();
         assertEquals("Tamil", text(screen, R.id.leftSpinnerCountry));
         assertEquals("English", text(screen, R.id.rightSpinnerCountry));
@@ -121,12 +127,19 @@ public class TextTranslatorTest {
         String hindi = translate(screen);
         assertTrue(hindi, hindi.codePoints()
                 .allMatch(c -> Character.UnicodeScript.of(c) == Character.UnicodeScript.DEVANAGARI));
+
+        // Speech takes the output language picked last, not the one at start; leaving the screen
+        // shuts the engine down.
+        screen.speakPressed();
+        assertEquals("hi", shadowOf(engine).getCurrentLanguage().getLanguage());
+        opened.pause().stop().destroy();
+        assertTrue(shadowOf(engine).isShutdown());
     }
 
     @Test
     public void emptyTextNoNetworkAndAFailureAnswerEachSaySo() throws Exception {
         String base = StandIn.start();
-        TextTranslatorActivity screen = open();
+        TextTranslatorActivity screen = open().get();
         screen.findViewById(R.id.translateButton).performClick();
         assertEquals("Enter text to translate..", ShadowToast.getTextOfLatestToast());
 
@@ -147,12 +160,12 @@ public class TextTranslatorTest {
         }
     }
 
-    private static TextTranslatorActivity open() throws InterruptedException {
+    private static ActivityController<TextTranslatorActivity> open() throws InterruptedException {
         Context app = RuntimeEnvironment.getApplication();
-        TextTranslatorActivity screen = Robolectric.buildActivity(TextTranslatorActivity.class,
-                new Intent(app, TextTranslatorActivity.class)).setup().get();
-        StandIn.await(() -> "English".equals(text(screen, R.id.leftSpinnerCountry)));
-        return screen;
+        ActivityController<TextTranslatorActivity> opened = Robolectric.buildActivity(TextTranslatorActivity.class,
+                new Intent(app, TextTranslatorActivity.class)).setup();
+        StandIn.await(() -> "English".equals(text(opened.get(), R.id.leftSpinnerCountry)));
+        return opened;
     }
 
     /**

@@ -7,7 +7,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 object Api {
-    private var apiInterface: ApiInterface? = null
+    @Volatile private var apiInterface: ApiInterface? = null
     /**
      * Retrofit requires the base URL to end with a slash. Read when the instance is built; the
      * system property dictionary.base.url replaces the default.

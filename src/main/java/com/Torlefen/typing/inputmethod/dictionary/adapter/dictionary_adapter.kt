@@ -38,10 +38,11 @@ class dictionary_adapter(val datalist: List<Meanings>?,  var inputLangCode: Stri
         var speakButton =itemView.findViewById<ImageView>(R.id.speakButton)
         var copyButton =itemView.findViewById<ImageView>(R.id.copyButton)
         var definition_share =itemView.findViewById<ImageView>(R.id.shareDef)
-
+        // The translator of the item bound last; results of an earlier bind's translator are dropped.
+        private var current: TranslationNew? = null
 
         fun bindData(inputLangCode: String, outPutLangCode: String, dictionaryMainModel: Meanings, context: Activity) {
-            val translation = TranslationNew(context)
+            val translation = TranslationNew(context).also { current = it }
 
             // Holders are recycled and results are appended, so leftover text from the previous
             // item must be cleared first.
@@ -93,12 +94,13 @@ class dictionary_adapter(val datalist: List<Meanings>?,  var inputLangCode: Stri
             }
         }
 
-        // Starts a translation and passes the result to the listener, skipping the "0" result.
+        // Starts a translation and passes the result to the listener, skipping the "0" result and
+        // results that come after the holder was bound to another item.
         fun trans(inputCode: String, outPutCode: String, inputString: String, translation: TranslationNew, listener: (String) -> Unit) {
             translation.runTranslation(inputString, outPutCode, inputCode)
             translation.setTranslationComplete(object : TranslationNew.TranslationComplete {
                 override fun translationCompleted(mtranslation: String, language: String) {
-                    if (mtranslation != "0") {
+                    if (mtranslation != "0" && translation === current) {
                         listener(mtranslation)
                     }
                 }
