@@ -273,6 +273,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // Must stay paired with the registerReceiver call in onCreate. Unregistering a receiver
         // that is not registered throws.
         unregisterReceiver(mReceiver);
+        if (activity == this) activity = null;
         super.onDestroy();
     }
 
@@ -325,10 +326,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     /**
-     * Requires onCreate to have run at least once. Otherwise activity is still null.
+     * Does nothing while no instance is alive; onDestroy clears activity.
      */
     public static void finishActivity() {
-        activity.finish();
+        if (activity != null) activity.finish();
     }
 
 

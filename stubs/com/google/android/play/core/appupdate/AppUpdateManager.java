@@ -14,5 +14,7 @@ public interface AppUpdateManager {
 
     void completeUpdate();
 
+    void registerListener(InstallStateUpdatedListener listener);
+
     void unregisterListener(InstallStateUpdatedListener listener);
 }

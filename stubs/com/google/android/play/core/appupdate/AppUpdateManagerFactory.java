@@ -47,6 +47,10 @@ public final class AppUpdateManagerFactory {
         }
 
         @Override
+        public void registerListener(InstallStateUpdatedListener listener) {
+        }
+
+        @Override
         public void unregisterListener(InstallStateUpdatedListener listener) {
         }
     }

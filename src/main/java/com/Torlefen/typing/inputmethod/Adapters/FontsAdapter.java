@@ -90,8 +90,8 @@ public class FontsAdapter extends RecyclerView.Adapter<FontsAdapter.MyViewHolder
 
             holder.itemView.setOnClickListener(view -> {
                 // Compares against the saved position, so tapping the font already applied does
-                // nothing.
-                if (pref.getInt("pos",0)!=position){
+                // nothing, nor does a tap while the spinner shows it is being applied.
+                if (pref.getInt("pos",0)!=position && holder.progressBar.getVisibility()!=View.VISIBLE){
                     // Spinner is only shown while a new font is being applied
                     holder.progressBar.setVisibility(View.VISIBLE);
                     new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {

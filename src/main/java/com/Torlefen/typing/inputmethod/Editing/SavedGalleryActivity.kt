@@ -72,7 +72,7 @@ class SavedGalleryActivity : AppCompatActivity(), View.OnClickListener {
         val imagesList = getListImages(File(getMainStoragePath() + "/"))
         Log.e("PhotoEditor", "setUpRecyclerView: image list size -> ${imagesList.size}")
 
-        // With no images, no new adapter is created or attached.
+        // With no images, no new adapter is created and the old one is taken off the list.
         if (imagesList.size > 0) {
             imageAdapter = GalleryAdapter(imagesList) { s, pos ->
                 // Every second opened image is shown after an interstitial ad
@@ -101,6 +101,8 @@ class SavedGalleryActivity : AppCompatActivity(), View.OnClickListener {
                 }
             }
             binding.rvGallerySaved.adapter = imageAdapter
+        } else {
+            binding.rvGallerySaved.adapter = null
         }
     }
 

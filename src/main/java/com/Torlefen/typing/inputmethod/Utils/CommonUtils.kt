@@ -76,6 +76,7 @@ fun Activity.getAllShownImagesPath(): ArrayList<ImageModel> {
         val imageId = cursor.getString(column_index_folder_name)
         listOfAllImages.add(ImageModel(imageId, absolutePathOfImage))
     }
+    cursor.close()
 
     return listOfAllImages
 }
@@ -180,11 +181,12 @@ fun Activity.showSavingDialog(message: String) {
 }
 
 fun Activity.hideLoading() {
-    // Does nothing when no dialog was shown or the activity is finishing; the reference is kept
-    // after dismissal.
-    if (mProgressDialog != null && !isFinishing) {
+    // Does nothing when no dialog was shown or the activity is destroyed; the reference is
+    // cleared, so it no longer holds the dialog and its activity.
+    if (mProgressDialog != null && !isDestroyed) {
         mProgressDialog!!.dismiss()
     }
+    mProgressDialog = null
 }
 
 fun getListImages(parentDir: File): ArrayList<FileModel> {

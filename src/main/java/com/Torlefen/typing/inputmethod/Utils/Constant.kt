@@ -5,7 +5,7 @@ import android.net.Uri
 class Constant {
     companion object {
         val KEY_CHAT_TRANSLATOR = "KEY_CHAT_TRANSLATOR_"
-        val KEY_VOICE_DICTIONARY = "KEY_CHAT_TRANSLATOR_"
+        val KEY_VOICE_DICTIONARY = "KEY_VOICE_DICTIONARY_"
         val KEY_TEXT_TRANSLATOR = "KEY_TEXT_TRANSLATOR_"
         val KEY_SAVED_IMG_COUNT = "KEY_SAVED_IMG_COUNT"
         val KEY_BOARD_THEME_VALUE = "KEY_BOARD_THEME_VALUE"

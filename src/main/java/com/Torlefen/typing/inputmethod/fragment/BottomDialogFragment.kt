@@ -19,13 +19,15 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.translate.chat.hindi.english.language.text.translator.keyboard.converter.modelClass.LanguageEntity
 import java.util.ArrayList
 
+// The defaults give the no-argument constructor the system uses to rebuild a sheet left open
+// across a rotation or restore; such a sheet comes back with an empty list, and close dismisses it.
 class BottomDialogFragment(
-    contextActivity: Context,
-    private var allLanguageData: ArrayList<LanguageEntity>,
+    contextActivity: Context? = null,
+    private var allLanguageData: ArrayList<LanguageEntity> = ArrayList(),
 ) : BottomSheetDialogFragment() {
 
     private lateinit var bottomDialogBinding: DialogBottomsheetLayoutBinding
-    private val contextFragment = contextActivity
+    private val contextFragment by lazy { contextActivity ?: requireContext() }
     private lateinit var adapterBottomSheet: BottomSheetAdapter
     /**
      * While this is null, picked languages are dropped after the search is cleared.

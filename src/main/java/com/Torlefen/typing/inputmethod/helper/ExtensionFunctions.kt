@@ -64,7 +64,7 @@ fun setImage(
         "Chinese" -> imageView.setImageResource(R.drawable.china)
         "Slovak" -> imageView.setImageResource(R.drawable.slovak)
         "Telugu" -> imageView.setImageResource(R.drawable.hindi)
-        "Marathi" -> imageView.setImageResource(R.drawable.indonesian)
+        "Marathi" -> imageView.setImageResource(R.drawable.hindi)
         "Vietnamese" -> imageView.setImageResource(R.drawable.vietnamese)
         "Norwegian" -> imageView.setImageResource(R.drawable.norway)
         "Galician" -> imageView.setImageResource(R.drawable.galician)

@@ -37,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
@@ -121,6 +122,25 @@ public class TextTranslatorTest {
         String hindi = translate(screen);
         assertTrue(hindi, hindi.codePoints()
                 .allMatch(c -> Character.UnicodeScript.of(c) == Character.UnicodeScript.DEVANAGARI));
+    }
+
+    /** A picker left open across a rotation comes back with the screen, and its close button works. */
+    @Test
+    public void aRotationWithAPickerOpenKeepsTheScreen() throws Exception {
+        StandIn.start();
+        ActivityController<TextTranslatorActivity> shown = Robolectric.buildActivity(TextTranslatorActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TextTranslatorActivity.class)).setup();
+        StandIn.await(() -> "English".equals(text(shown.get(), R.id.leftSpinnerCountry)));
+        shown.get().findViewById(R.id.leftSpinnerLayout).performClick();
+        ShadowLooper.idleMainLooper();
+        TextTranslatorActivity screen = shown.recreate().get();
+        StandIn.await(() -> "English".equals(text(screen, R.id.leftSpinnerCountry)));
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof BottomDialogFragment) f.requireView().findViewById(R.id.closeSheet).performClick();
+        }
+        ShadowLooper.idleMainLooper();
+        assertTrue(screen.getSupportFragmentManager().getFragments().stream()
+                .noneMatch(f -> f instanceof BottomDialogFragment));
     }
 
     @Test
