@@ -4,6 +4,8 @@ import com.sun.net.httpserver.HttpServer;
 
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.IOException;
+import java.net.ServerSocket;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -29,6 +31,13 @@ public final class StandIn {
         System.setProperty("translate.base.url", base);
         System.setProperty("dictionary.base.url", base + "api/v2/entries/en/");
         return base;
+    }
+
+    /** A base URL on a port of this machine where no server listens, so requests to it fail. */
+    public static String closedBase() throws IOException {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            return "http://127.0.0.1:" + socket.getLocalPort() + "/";
+        }
     }
 
     /** Lets the main looper run until done holds, for at most 20 s. */

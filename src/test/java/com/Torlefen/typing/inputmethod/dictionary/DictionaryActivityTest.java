@@ -40,7 +40,6 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
@@ -151,11 +150,7 @@ public class DictionaryActivityTest {
         StandIn.await(() -> "No Word Found".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.GONE, activity.findViewById(R.id.progressBar).getVisibility());
 
-        int closed;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            closed = socket.getLocalPort();
-        }
-        System.setProperty("translate.base.url", "http://127.0.0.1:" + closed + "/");
+        System.setProperty("translate.base.url", StandIn.closedBase());
         try {
             activity.findViewById(R.id.search).performClick();
             StandIn.await(() -> "there seems to be network issue".equals(ShadowToast.getTextOfLatestToast()));

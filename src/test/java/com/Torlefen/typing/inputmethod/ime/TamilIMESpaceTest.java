@@ -14,8 +14,6 @@ import com.Torlefen.typing.inputmethod.SqliliteDataBase.DataSave;
 import com.Torlefen.typing.inputmethod.SqliliteDataBase.DatabaseHelper;
 import com.Torlefen.typing.inputmethod.StandIn;
 
-import java.net.ServerSocket;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,12 +51,8 @@ public class TamilIMESpaceTest {
 
     @Test
     public void onlineSpaceWithoutACandidateKeepsTheTypedWord() throws Exception {
-        int closed;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            closed = socket.getLocalPort();
-        }
         // No server: the first lookup of a new keyboard and a later one both fail.
-        System.setProperty("inputtools.base.url", "http://127.0.0.1:" + closed + "/");
+        System.setProperty("inputtools.base.url", StandIn.closedBase());
         ImeDriver d = spaceOnline(spaceOnline(new ImeDriver("com.example.notes").type("amma")).type("veedu"));
         assertEquals("amma veedu ", d.text());
         // A symbol word reaches the server as itself, and its candidate is stored.

@@ -39,7 +39,6 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -140,14 +139,10 @@ public class ChatTranslatorTest {
     @Test
     public void aFailedTranslationSaysNetworkIssueAndAddsNoRow() throws Exception {
         String base = StandIn.start();
-        int closed;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            closed = socket.getLocalPort();
-        }
         try {
             ChatTranslatorActivity chat = open();
             // No server at all, then an answer outside 2xx: both arrive as "0".
-            for (String url : new String[]{"http://127.0.0.1:" + closed + "/", base + "nowhere/"}) {
+            for (String url : new String[]{StandIn.closedBase(), base + "nowhere/"}) {
                 System.setProperty("translate.base.url", url);
                 ShadowToast.reset();
                 speak(chat, R.id.iv_micInput, "en", "hello");
