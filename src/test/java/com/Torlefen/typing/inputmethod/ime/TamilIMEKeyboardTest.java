@@ -45,7 +45,6 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 /**
  * The keyboard as the system drives TamilIME: shown, typed on, switched, and its toolbar keys. The
@@ -161,7 +160,7 @@ public class TamilIMEKeyboardTest {
         mic.performClick();
         assertEquals("en", recognizer().getLastRecognizerIntent().getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
         recognizer().triggerOnResults(results("amma"));
-        waitFor(() -> d.text().length() > " வணக்கம் ".length());
+        StandIn.await(() -> d.text().length() > " வணக்கம் ".length());
         // The text goes out with its leading space; the stand-in writes it in Tamil script.
         assertEquals(" வணக்கம்  அம்ம", d.text());
 
@@ -233,15 +232,5 @@ public class TamilIMEKeyboardTest {
         Bundle bundle = new Bundle();
         bundle.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(Arrays.asList(text)));
         return bundle;
-    }
-
-    /** Runs the main looper until the condition holds, for at most 10 s (background work). */
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-        ShadowLooper.idleMainLooper();
     }
 }

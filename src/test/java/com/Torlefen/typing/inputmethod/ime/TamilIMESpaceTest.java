@@ -1,6 +1,5 @@
 package com.Torlefen.typing.inputmethod.ime;
 
-import static com.Torlefen.typing.inputmethod.ime.TamilIMEKeyboardTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -68,7 +67,7 @@ public class TamilIMESpaceTest {
         d.ime.suggestion = null;
         d.ime.onKey(32, new int[]{32});
         d.ime.onKey('n', new int[]{'n'});
-        waitFor(() -> d.ime.suggestion != null);
+        StandIn.await(() -> d.ime.suggestion != null);
         spaceOnline(d.type("alla"));
         assertEquals("அம்ம நல்ல ", d.text());
         assertTrue(store.Exists("amma"));
@@ -116,7 +115,7 @@ public class TamilIMESpaceTest {
     private static ImeDriver spaceOnline(ImeDriver d) throws Exception {
         d.ime.suggestion = null;
         d.press(32);
-        waitFor(() -> d.ime.suggestion != null);
+        StandIn.await(() -> d.ime.suggestion != null);
         return d;
     }
 }
