@@ -440,3 +440,15 @@ fun Activity.isInternetOn(): Boolean {
 }
 
 const val READ_WRITE_STORAGE = 52
+
+class commonUtils {
+    companion object {
+        /**
+         * Shared key strings; declared var, so any caller can reassign them at runtime.
+         */
+        var inputSpinnerKey = "InputSpinnerKey"
+        var chatTranslatorLeft = "chatTranslatorLeft"
+        var chatTranslatorRight = "chatTranslatorRight"
+
+    }
+}
