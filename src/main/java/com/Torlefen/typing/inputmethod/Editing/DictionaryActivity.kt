@@ -31,7 +31,6 @@ import com.Torlefen.typing.inputmethod.dictionary.adapter.dictionary_partOfpeach
 import com.Torlefen.typing.inputmethod.dictionary.adapter.dots_adapter
 import com.Torlefen.typing.inputmethod.dictionary.change_position
 import com.Torlefen.typing.inputmethod.dictionary.classes.Dictionary
-import com.Torlefen.typing.inputmethod.Editing.TextToSpeak as Constants
 import com.Torlefen.typing.inputmethod.dictionary.interfaces.ReturningResponse
 import com.Torlefen.typing.inputmethod.dictionary.model.DictionaryMainModel
 import com.Torlefen.typing.inputmethod.helper.showToast
@@ -50,7 +49,7 @@ class DictionaryActivity : AppCompatActivity(), ReturningResponse,
      */
     private var oldScrollPosition = 0
     private var actionExecuted = false
-    private val speak = Constants()
+    private val speak = TextToSpeak()
     /**
      * Counts successful results modulo 2, and is reset to 0 when the interstitial is shown.
      */
