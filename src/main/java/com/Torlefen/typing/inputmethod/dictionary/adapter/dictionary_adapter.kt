@@ -15,13 +15,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.Torlefen.typing.inputmethod.R
 import com.Torlefen.typing.inputmethod.dictionary.model.Meanings
 import com.Torlefen.typing.inputmethod.helper.TextToSpeechManager
-import com.Torlefen.typing.inputmethod.Utils.Translation as TranslationNew
+import com.Torlefen.typing.inputmethod.Utils.Translation
 import com.Torlefen.typing.inputmethod.helper.copyData
 import com.Torlefen.typing.inputmethod.helper.shareText
 
 class dictionary_adapter(val datalist: List<Meanings>?,  var inputLangCode: String, var outPutLangCode: String,val context: Context
 ):RecyclerView.Adapter<dictionary_adapter.MyView>() {
-    var arabicCallback: ((String) -> Unit)? = null
+    var definitionCallback: ((String) -> Unit)? = null
 
     inner class MyView(itemView: View) : RecyclerView.ViewHolder(itemView) {
          var definition =  itemView.findViewById<TextView>(R.id.definition)
@@ -39,10 +39,10 @@ class dictionary_adapter(val datalist: List<Meanings>?,  var inputLangCode: Stri
         var copyButton =itemView.findViewById<ImageView>(R.id.copyButton)
         var definition_share =itemView.findViewById<ImageView>(R.id.shareDef)
         // The translator of the item bound last; results of an earlier bind's translator are dropped.
-        private var current: TranslationNew? = null
+        private var current: Translation? = null
 
         fun bindData(inputLangCode: String, outPutLangCode: String, dictionaryMainModel: Meanings, context: Activity) {
-            val translation = TranslationNew(context).also { current = it }
+            val translation = Translation(context).also { current = it }
 
             // Holders are recycled and results are appended, so leftover text from the previous
             // item must be cleared first.
@@ -62,7 +62,7 @@ class dictionary_adapter(val datalist: List<Meanings>?,  var inputLangCode: Stri
                         Log.d("**definition", translatedDefinition)
                         // Every translated definition is also passed to the callback, if one is
                         // set.
-                        arabicCallback?.invoke(translatedDefinition) // Use safe call operator ?.
+                        definitionCallback?.invoke(translatedDefinition) // Use safe call operator ?.
 
                         // Examples are translated only after their definition's translation
                         // arrives, and synonyms only after the example's. A definition without
@@ -96,9 +96,9 @@ class dictionary_adapter(val datalist: List<Meanings>?,  var inputLangCode: Stri
 
         // Starts a translation and passes the result to the listener, skipping the "0" result and
         // results that come after the holder was bound to another item.
-        fun trans(inputCode: String, outPutCode: String, inputString: String, translation: TranslationNew, listener: (String) -> Unit) {
+        fun trans(inputCode: String, outPutCode: String, inputString: String, translation: Translation, listener: (String) -> Unit) {
             translation.runTranslation(inputString, outPutCode, inputCode)
-            translation.setTranslationComplete(object : TranslationNew.TranslationComplete {
+            translation.setTranslationComplete(object : Translation.TranslationComplete {
                 override fun translationCompleted(mtranslation: String, language: String) {
                     if (mtranslation != "0" && translation === current) {
                         listener(mtranslation)
@@ -184,6 +184,6 @@ class dictionary_adapter(val datalist: List<Meanings>?,  var inputLangCode: Stri
         return datalist?.size?:0
     }
     interface TranslationInterface {
-        fun arabicCallback(data:String)
+        fun definitionCallback(data:String)
     }
 }
