@@ -342,11 +342,11 @@ var countryInPos=14
                                        // Only entries typed EnumDictionary survive; ad rows from
                                        // the previous pass are dropped before fresh ones are
                                        // inserted.
-                                       val kk= dataList.filter {
+                                       val translationRows= dataList.filter {
                                                 it.type==TamilEnum.EnumDictionary
                                         }.toMutableList()
                                         dataList.clear()
-                                        dataList.addAll(kk)
+                                        dataList.addAll(translationRows)
                                         adapter.notifyDataSetChanged()
                                         speak.speak(translated)
                                         list?.add(translated)
@@ -416,11 +416,11 @@ var countryInPos=14
                                     }
                                     runOnUiThread()
                                     {
-                                        val kk= dataList.filter {
+                                        val translationRows= dataList.filter {
                                             it.type== TamilEnum.EnumDictionary
                                         }.toMutableList()
                                         dataList.clear()
-                                        dataList.addAll(kk)
+                                        dataList.addAll(translationRows)
                                         adapter.notifyDataSetChanged()
                                         speak.speak(translated)
                                         list?.add(translated)

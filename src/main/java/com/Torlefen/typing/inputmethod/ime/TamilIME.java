@@ -345,19 +345,18 @@ public class TamilIME extends InputMethodService implements KeyboardView.OnKeybo
     }
 
     /**
-     * a to g set the visibility of keyboardView through keyboardView6 in order. keyboard is the id
-     * of the view to show. obj to obj6 are the icons for chat translate, text photo, mic,
-     * speech-to-text, theme, fonts and emoji. The listener is reattached because each theme has
-     * its own KeyboardView instance.
+     * The seven visibilities apply to keyboardView through keyboardView6 in order. keyboard is the
+     * id of the view to show. The listener is reattached because each theme has its own
+     * KeyboardView instance.
      */
-    private void keyboardsHideShow(int a, int b, int c, int d, int e, int f, int g, int keyboard, int obj, int obj1, int obj2, int obj3, int obj4, int obj5, int obj6) {
-        keyboardView.setVisibility(a);
-        keyboardView1.setVisibility(b);
-        keyboardView2.setVisibility(c);
-        keyboardView3.setVisibility(d);
-        keyboardView4.setVisibility(e);
-        keyboardView5.setVisibility(f);
-        keyboardView6.setVisibility(g);
+    private void keyboardsHideShow(int keyboardVisibility, int keyboard1Visibility, int keyboard2Visibility, int keyboard3Visibility, int keyboard4Visibility, int keyboard5Visibility, int keyboard6Visibility, int keyboard, int chatTranslateIcon, int textPhotoIcon, int micIcon, int speechToTextIcon, int themeIcon, int fontsIcon, int emojiIcon) {
+        keyboardView.setVisibility(keyboardVisibility);
+        keyboardView1.setVisibility(keyboard1Visibility);
+        keyboardView2.setVisibility(keyboard2Visibility);
+        keyboardView3.setVisibility(keyboard3Visibility);
+        keyboardView4.setVisibility(keyboard4Visibility);
+        keyboardView5.setVisibility(keyboard5Visibility);
+        keyboardView6.setVisibility(keyboard6Visibility);
         currentKeyboardView = (KeyboardView) parent.findViewById(keyboard);
         currentKeyboardView.setVisibility(View.VISIBLE);
         currentKeyboardView.setOnKeyboardActionListener(TamilIME.this);
@@ -365,13 +364,13 @@ public class TamilIME extends InputMethodService implements KeyboardView.OnKeybo
         // changeEnglishIcon, which callers run right after this, indexes into this layout's key
         // list.
         currentKeyboardView.setKeyboard(keyboard_qwerty_eng);
-        iv_kb_chat_translate.setImageDrawable(getResources().getDrawable(obj));
-        iv_kb_text_photo.setImageDrawable(getResources().getDrawable(obj1));
-        iv_kb_mic.setImageDrawable(getResources().getDrawable(obj2));
-        iv_kb_speechtoText.setImageDrawable(getResources().getDrawable(obj3));
-        iv_kb_theme.setImageDrawable(getResources().getDrawable(obj4));
-        iv_kb_fonts.setImageDrawable(getResources().getDrawable(obj5));
-        iv_kb_emoji.setImageDrawable(getResources().getDrawable(obj6));
+        iv_kb_chat_translate.setImageDrawable(getResources().getDrawable(chatTranslateIcon));
+        iv_kb_text_photo.setImageDrawable(getResources().getDrawable(textPhotoIcon));
+        iv_kb_mic.setImageDrawable(getResources().getDrawable(micIcon));
+        iv_kb_speechtoText.setImageDrawable(getResources().getDrawable(speechToTextIcon));
+        iv_kb_theme.setImageDrawable(getResources().getDrawable(themeIcon));
+        iv_kb_fonts.setImageDrawable(getResources().getDrawable(fontsIcon));
+        iv_kb_emoji.setImageDrawable(getResources().getDrawable(emojiIcon));
     }
 
 
@@ -726,11 +725,11 @@ public class TamilIME extends InputMethodService implements KeyboardView.OnKeybo
             // The trim drops the leading space the buffer can hold after a plain space was
             // committed, before the word is tested.
             mInputString = mInputString.trim();
-            boolean aBoolean = checkOnlyWhiteSpaces(mInputString);
+            boolean notTransliterable = isNotTransliterable(mInputString);
             // mInputString comes from StringBuilder.toString, so it is never null here. The call
             // order therefore does not throw. For example, "amma" gives false and is
             // transliterated, while "ab1" gives true and only a space is committed.
-            if (aBoolean || mInputString == null || mInputString.length() <= 0) {
+            if (notTransliterable || mInputString == null || mInputString.length() <= 0) {
                 inputStringbuilder = inputStringbuilder.append(" ");
                 TamilIME.this.ic.commitText(String.valueOf(code), 1);
 
@@ -853,7 +852,7 @@ public class TamilIME extends InputMethodService implements KeyboardView.OnKeybo
      * the listed symbols. Examples: "" is true, "amma" is false, "123" is false, "#" is false,
      * "##" is true, "ab c" is true. A null argument throws NullPointerException.
      */
-    public boolean checkOnlyWhiteSpaces(String mInputString) {
+    public boolean isNotTransliterable(String mInputString) {
         return !mInputString.matches("[a-zA-Z]+") && (!mInputString.matches("[0-9]+") && (!mInputString.matches("[!@#$%&*()_+=|<>?{}\\[\\]~-]")));
     }
 
@@ -1031,7 +1030,7 @@ public class TamilIME extends InputMethodService implements KeyboardView.OnKeybo
         str2.concat("");
         if (str.length() > 0) {
             if (currentKeyboardView.getKeyboard() == keyboard_qwerty_eng || currentKeyboardView.getKeyboard() == keyboard_more) {
-                amherictoEng(str , "en-GB", "ta-IN", true);
+                translateAndCommit(str , "en-GB", "ta-IN", true);
             } else {
                 ic = getCurrentInputConnection();
                 ic.commitText(str + " ", 1);
@@ -1065,7 +1064,7 @@ public class TamilIME extends InputMethodService implements KeyboardView.OnKeybo
      * The word buffer is cleared so the next space does not transliterate letters typed before
      * speaking. A false flag does nothing.
      */
-    private void amherictoEng(String msg, String src, String des, Boolean flag) {
+    private void translateAndCommit(String msg, String src, String des, Boolean flag) {
         ic = getCurrentInputConnection();
         inputStringbuilder.delete(0, inputStringbuilder.length());
         if (flag) {

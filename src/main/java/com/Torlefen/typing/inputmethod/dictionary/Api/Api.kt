@@ -17,7 +17,7 @@ object Api {
     fun getInstance(): ApiInterface {
         // Rechecked under the lock so a caller that waited reuses the stored instance.
         return apiInterface ?: synchronized(this) {
-            return apiInterface ?: x().also {
+            return apiInterface ?: createApiInterface().also {
                 apiInterface = it
             }
         }
@@ -27,7 +27,7 @@ object Api {
      * Builds the client with 15-second connect, read and write timeouts. Callbacks run on the main
      * thread, which Retrofit picks by itself only when it detects the Dalvik VM.
      */
-    private fun x(): ApiInterface {
+    private fun createApiInterface(): ApiInterface {
         val retrofit: Retrofit = Retrofit.Builder()
             .baseUrl(baseURL)
             .addConverterFactory(GsonConverterFactory.create())
