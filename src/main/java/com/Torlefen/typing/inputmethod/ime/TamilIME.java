@@ -49,6 +49,7 @@ import com.Torlefen.typing.inputmethod.Utils.Translation;
 import com.Torlefen.typing.inputmethod.analytics.Analytics;
 import com.Torlefen.typing.inputmethod.helper.ExtensionFunctionsKt;
 import com.Torlefen.typing.inputmethod.helper.FontsOverride;
+import com.Torlefen.typing.inputmethod.helper.KeyCodes;
 
 import github.ankushsachdeva.emojicon.EmojiconsPopup;
 import github.ankushsachdeva.emojicon.emoji.Emojicon;
@@ -528,19 +529,19 @@ public class TamilIME extends InputMethodService implements KeyboardView.OnKeybo
         switch (primaryCode) {
 
 
-            case 32:
+            case KeyCodes.space:
                 space(code);
                 break;
 
 
             // Shift toggles caps and redraws only keyboard_qwerty_eng. The default branch,
             // however, uppercases letters from any layout while caps is on.
-            case -1:
+            case Keyboard.KEYCODE_SHIFT:
                 caps = !caps;
                 keyboard_qwerty_eng.setShifted(caps);
                 currentKeyboardView.invalidateAllKeys();
                 break;
-            case -5:
+            case KeyCodes.DEL:
                 isSpacePressed = false;
                 inputConnection.deleteSurroundingText(1, 0);
 
@@ -587,18 +588,18 @@ public class TamilIME extends InputMethodService implements KeyboardView.OnKeybo
                 break;
             // setKeyboard must come first because each icon method reads the keyboard currently
             // attached to currentKeyboardView.
-            case -20:
+            case KeyCodes.NUMERICTAMILKEYBOARD:
                 currentKeyboardView.setKeyboard(numericTamil);
                 changeTamilnumaricicon();
                 break;
-            case -81:
+            case KeyCodes.off:
                 currentKeyboardView.setKeyboard(keyboard_qwerty_eng);
                 break;
-            case -84:
+            case KeyCodes.ONOFFCLICK:
                 currentKeyboardView.setKeyboard(keyboard_off);
                 changeEnglishIcon();
                 break;
-            case -744:
+            case KeyCodes.shiftofftranslation:
                 // This toggles by identity between keyboard_off and keyboard_urdu_symbol_shift.
                 // Key icons are not updated here.
                 if (currentKeyboardView.getKeyboard() == keyboard_off) {
@@ -608,26 +609,26 @@ public class TamilIME extends InputMethodService implements KeyboardView.OnKeybo
                 }
                 break;
 
-            case -10:
+            case KeyCodes.More:
                 currentKeyboardView.setKeyboard(keyboard_more);
                 changeEnglishIcon();
                 break;
 
             // Only a key-down event is sent here, whereas code 10 goes through keyDownUp. The
             // platform line separator is appended to the mirror.
-            case -4:
+            case Keyboard.KEYCODE_DONE:
                 translationStringbuilder.append(System.getProperty("line.separator"));
                 ic.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
                 break;
 
-            case -3:
+            case KeyCodes.PASHTOBUTTON:
                 currentKeyboardView.setKeyboard(keyboard_urdu);
                 break;
-            case -2:
+            case KeyCodes.SYMBOLS:
                 currentKeyboardView.setKeyboard(keyboard_symbols);
                 changeEnglishsymbolIcon();
                 break;
-            case -94:
+            case KeyCodes.shift:
                 if (currentKeyboardView.getKeyboard().equals(keyboard_qwerty_eng)) {
                     currentKeyboardView.setKeyboard(keyboard_more);
                     changeEnglishIcon();
@@ -637,7 +638,7 @@ public class TamilIME extends InputMethodService implements KeyboardView.OnKeybo
                 }
                 break;
 
-            case -98:
+            case KeyCodes.URDYSHIFT:
                 if (currentKeyboardView.getKeyboard().equals(keyboard_urdu_shift)) {
                     currentKeyboardView.setKeyboard(keyboard_urdu);
                 } else {
@@ -646,7 +647,7 @@ public class TamilIME extends InputMethodService implements KeyboardView.OnKeybo
                 break;
             // changeEnglishsymbolIcon runs after either branch, so keyboard_symbols and
             // keyboard_symbols_shift must keep shift, delete and enter at the same key indices.
-            case -97:
+            case KeyCodes.SYMBOLSSHIFT:
                 if (currentKeyboardView.getKeyboard().equals(keyboard_symbols_shift)) {
                     currentKeyboardView.setKeyboard(keyboard_symbols);
                     changeEnglishsymbolIcon();
@@ -658,17 +659,17 @@ public class TamilIME extends InputMethodService implements KeyboardView.OnKeybo
                 break;
 
 
-            case -121:
+            case KeyCodes.english:
                 currentKeyboardView.setKeyboard(keyboard_qwerty_eng);
                 changeEnglishIcon();
                 break;
-            case -120:
+            case KeyCodes.tamil:
                 currentKeyboardView.setKeyboard(keyboard_tamil);
                 changeTamilIcon();
                 break;
             // This switches from the Tamil letters layout to symbols_shift_tamil. From any other
             // layout it returns to keyboard_tamil.
-            case -1111:
+            case KeyCodes.TamilNumericShiftKeyboard:
 
                 if (currentKeyboardView.getKeyboard() == keyboard_tamil) {
                     currentKeyboardView.setKeyboard(symbols_shift_tamil);
@@ -682,16 +683,16 @@ public class TamilIME extends InputMethodService implements KeyboardView.OnKeybo
                 break;
 
 
-            case -99:
+            case KeyCodes.QWERTY:
                 currentKeyboardView.setKeyboard(keyboard_qwerty_eng);
                 changeEnglishIcon();
                 break;
-            case -919:
+            case KeyCodes.More_return:
                 currentKeyboardView.setKeyboard(keyboard_qwerty_eng);
                 changeEnglishIcon();
                 break;
 
-            case 10:
+            case KeyCodes.DONE:
                 keyDownUp(KeyEvent.KEYCODE_ENTER);
                 break;
 
@@ -922,7 +923,7 @@ public class TamilIME extends InputMethodService implements KeyboardView.OnKeybo
 
         Log.d("ONPRESS", i + "");
 
-        if (i == 32 || i == -99 || i == -94 || i == -5 || i == 10 || i == -20 || i == -1111 || i == -84) {
+        if (i == KeyCodes.space || i == KeyCodes.QWERTY || i == KeyCodes.shift || i == KeyCodes.DEL || i == KeyCodes.DONE || i == KeyCodes.NUMERICTAMILKEYBOARD || i == KeyCodes.TamilNumericShiftKeyboard || i == KeyCodes.ONOFFCLICK) {
             currentKeyboardView.setPreviewEnabled(false);
         } else {
             currentKeyboardView.setPreviewEnabled(true);
@@ -1291,7 +1292,7 @@ public class TamilIME extends InputMethodService implements KeyboardView.OnKeybo
         List<Object> wordsList = new ArrayList<Object>();
         // The thread policy is relaxed so the blocking download below is not rejected if this runs
         // on the main thread.
-        if (android.os.Build.VERSION.SDK_INT > 9) {
+        if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.GINGERBREAD) {
             StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
             StrictMode.setThreadPolicy(policy);
         }
