@@ -107,9 +107,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        sharedPreferences = getSharedPreferences(PREFS_NAME, 0);
+        sharedPreferences = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 
-        pref = getSharedPreferences("Tamil keyboard", 0);
+        pref = getSharedPreferences("Tamil keyboard", MODE_PRIVATE);
 
 
         // Keeps the latest created instance so the static finishActivity can close it from

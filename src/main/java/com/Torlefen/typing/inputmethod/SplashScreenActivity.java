@@ -37,7 +37,7 @@ public class SplashScreenActivity extends AppCompatActivity {
         setContentView(R.layout.activity_splash_screen);
         spinner = findViewById(R.id.progressBar1);
         img_splash_btn = findViewById(R.id.img_splash_btn);
-        sharedPreferences = getSharedPreferences("Tamil keyboard", 0);
+        sharedPreferences = getSharedPreferences("Tamil keyboard", MODE_PRIVATE);
         // Optional "keyboard" extra that selects the target screen. When it is null, the editing
         // menu opens.
         check = getIntent().getStringExtra("keyboard");

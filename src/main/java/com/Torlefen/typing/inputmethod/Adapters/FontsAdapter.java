@@ -1,6 +1,7 @@
 package com.Torlefen.typing.inputmethod.Adapters;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.os.Handler;
@@ -36,7 +37,7 @@ public class FontsAdapter extends RecyclerView.Adapter<FontsAdapter.MyViewHolder
     public FontsAdapter(Activity context, List<FontsModel> font_list) {
         this.context = context;
         this.font_list = font_list;
-        pref = context.getSharedPreferences("font_pref", 0);
+        pref = context.getSharedPreferences("font_pref", Context.MODE_PRIVATE);
         // With nothing saved yet, the first row shows as selected.
         selected_pos=pref.getInt("pos",0);
 

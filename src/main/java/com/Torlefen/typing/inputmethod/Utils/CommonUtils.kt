@@ -21,6 +21,7 @@ import android.provider.MediaStore
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.view.Window
 import android.view.WindowManager
 import android.widget.RatingBar
 import android.widget.Toast
@@ -217,8 +218,7 @@ fun getListImages(parentDir: File): ArrayList<FileModel> {
 
 fun Activity.requestPermission(permission: String) : Boolean {
     var granted: Boolean
-    // 0 is PackageManager.PERMISSION_GRANTED.
-    if (ContextCompat.checkSelfPermission(this, permission) == 0) {
+    if (ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED) {
         granted = true
     } else {
         granted = false
@@ -226,16 +226,15 @@ fun Activity.requestPermission(permission: String) : Boolean {
     // The request is asynchronous, so this returns false immediately and the answer arrives in
     // onRequestPermissionsResult with code 52 (READ_WRITE_STORAGE).
     if (!granted) {
-        ActivityCompat.requestPermissions(this, arrayOf(permission), 52)
+        ActivityCompat.requestPermissions(this, arrayOf(permission), READ_WRITE_STORAGE)
     }
 
     return granted
 }
 
 fun Activity.makeFullScreen() {
-    // 1 is Window.FEATURE_NO_TITLE; this must run before setContentView, or requestWindowFeature
-    // throws.
-    requestWindowFeature(1)  //Hide Title bar
+    // This must run before setContentView, or requestWindowFeature throws.
+    requestWindowFeature(Window.FEATURE_NO_TITLE)  //Hide Title bar
     window.setFlags(
         WindowManager.LayoutParams.FLAG_FULLSCREEN,
         WindowManager.LayoutParams.FLAG_FULLSCREEN

@@ -109,7 +109,7 @@ class FullScreenImageFragment : DialogFragment() {
     fun callBroadCast() {
         // From API 14 both directories are scanned, and the empty callback ignores the results.
         // Below 14, a media-mounted broadcast for external storage is sent instead.
-        if (Build.VERSION.SDK_INT >= 14) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             MediaScannerConnection.scanFile(
                 requireActivity(), arrayOf(
                     Environment.getExternalStorageDirectory().toString(),
