@@ -20,7 +20,6 @@ import android.os.Environment
 import android.provider.MediaStore
 import android.provider.Settings
 import android.view.View
-import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
 import android.widget.RatingBar
@@ -53,7 +52,6 @@ fun Activity.getAllShownImagesPath(): ArrayList<ImageModel> {
     // The % wildcards on both sides make the LIKE match any file path that contains this folder
     // segment anywhere, e.g. ".../Android/media/x/WhatsApp/Media/.Statuses/a.jpg".
     val picPathFormat = "%" + "WhatsApp/Media/.Statuses/" + "%"
-    val projection = arrayOf(MediaStore.Images.ImageColumns._ID, MediaStore.Images.ImageColumns.DATE_ADDED, MediaStore.Images.ImageColumns.BUCKET_DISPLAY_NAME, MediaStore.Images.ImageColumns.RELATIVE_PATH)
     val selectionArgs = arrayOf(picPathFormat)
     val uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
     val cursor: Cursor?
@@ -93,7 +91,6 @@ fun Activity.showExitRateDialog() {
     // A dialog shown on a finishing activity has no valid window token, so it is only shown while
     // the activity is alive.
     if (dialog != null && !isFinishing) {
-        val lp: ViewGroup.LayoutParams = dialog.window?.attributes!!
         // The transparent window background lets the custom layout's own shape and corners show.
         dialog.window!!.setBackgroundDrawableResource(android.R.color.transparent)
         dialog.show()

@@ -385,15 +385,11 @@ public class TamilIME extends InputMethodService implements KeyboardView.OnKeybo
     private void changeTamilnumaricicon() {
         if (keyBoardSelectedPosition == 0 || keyBoardSelectedPosition == 7) {
             List<Keyboard.Key> keys = currentKeyboardView.getKeyboard().getKeys();
-            int i = keys.size();
-
             keys.get(19).icon = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_shift_black, getTheme());
             keys.get(27).icon = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_delete_black, getTheme());
             keys.get(33).icon = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_enter_new_line_black, getTheme());
         } else {
             List<Keyboard.Key> keys = currentKeyboardView.getKeyboard().getKeys();
-            int i = keys.size();
-
             keys.get(19).icon = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_shift, getTheme());
             keys.get(27).icon = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_delete, getTheme());
             keys.get(33).icon = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_enter_new_line, getTheme());
@@ -406,15 +402,11 @@ public class TamilIME extends InputMethodService implements KeyboardView.OnKeybo
     private void changeTamilIcon() {
         if (keyBoardSelectedPosition == 0 || keyBoardSelectedPosition == 7) {
             List<Keyboard.Key> keys = currentKeyboardView.getKeyboard().getKeys();
-            int i = keys.size();
-
             keys.get(22).icon = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_shift_black, getTheme());
             keys.get(30).icon = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_delete_black, getTheme());
             keys.get(35).icon = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_enter_new_line_black, getTheme());
         } else {
             List<Keyboard.Key> keys = currentKeyboardView.getKeyboard().getKeys();
-            int i = keys.size();
-
             keys.get(22).icon = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_shift, getTheme());
             keys.get(30).icon = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_delete, getTheme());
             keys.get(35).icon = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_enter_new_line, getTheme());
@@ -429,15 +421,11 @@ public class TamilIME extends InputMethodService implements KeyboardView.OnKeybo
 
         if (keyBoardSelectedPosition == 0 || keyBoardSelectedPosition == 7) {
             List<Keyboard.Key> keys = currentKeyboardView.getKeyboard().getKeys();
-            int i = keys.size();
-
             keys.get(20).icon = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_shift_black, getTheme());
             keys.get(32).icon = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_enter_new_line_black, getTheme());
             keys.get(28).icon = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_delete_black, getTheme());
         } else {
             List<Keyboard.Key> keys = currentKeyboardView.getKeyboard().getKeys();
-            int i = keys.size();
-
             keys.get(20).icon = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_shift, getTheme());
             keys.get(32).icon = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_enter_new_line, getTheme());
             keys.get(28).icon = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_delete, getTheme());
@@ -451,15 +439,11 @@ public class TamilIME extends InputMethodService implements KeyboardView.OnKeybo
     private void changeTamilShift() {
         if (keyBoardSelectedPosition == 0 || keyBoardSelectedPosition == 7) {
             List<Keyboard.Key> keys = currentKeyboardView.getKeyboard().getKeys();
-            int i = keys.size();
-
             keys.get(20).icon = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_shift_black, getTheme());
             keys.get(32).icon = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_enter_new_line_black, getTheme());
             keys.get(27).icon = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_delete_black, getTheme());
         } else {
             List<Keyboard.Key> keys = currentKeyboardView.getKeyboard().getKeys();
-            int i = keys.size();
-
             keys.get(20).icon = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_shift, getTheme());
             keys.get(32).icon = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_enter_new_line, getTheme());
             keys.get(27).icon = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_delete, getTheme());
@@ -475,15 +459,11 @@ public class TamilIME extends InputMethodService implements KeyboardView.OnKeybo
 
         if (keyBoardSelectedPosition == 0 || keyBoardSelectedPosition == 7) {
             List<Keyboard.Key> keys = currentKeyboardView.getKeyboard().getKeys();
-            int i = keys.size();
-
             keys.get(20).icon = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_shift_black, getTheme());
             keys.get(34).icon = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_enter_new_line_black, getTheme());
             keys.get(28).icon = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_delete_black, getTheme());
         } else {
             List<Keyboard.Key> keys = currentKeyboardView.getKeyboard().getKeys();
-            int i = keys.size();
-
             keys.get(20).icon = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_shift, getTheme());
             keys.get(34).icon = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_enter_new_line, getTheme());
             keys.get(28).icon = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_delete, getTheme());
@@ -1286,8 +1266,6 @@ public class TamilIME extends InputMethodService implements KeyboardView.OnKeybo
      * array leaves everything unchanged. The candidates are stored for word, the typed word.
      */
     public void goForOnlineSuggetions(String url, String word) {
-        ArrayList<DataSave> suggestion = new ArrayList<>();
-
         descr = new Descr();
         List<Object> wordsList = new ArrayList<Object>();
         // The thread policy is relaxed so the blocking download below is not rejected if this runs
@@ -1321,7 +1299,6 @@ public class TamilIME extends InputMethodService implements KeyboardView.OnKeybo
                                     translatedWord = s;
 
                                     DatabaseHelper db = new DatabaseHelper(TamilIME.this);
-                                    String se = Arrays.toString(wordsArray);
                                     // A word already in the database is not stored again.
                                     if (db.Exists(word)) {
                                     } else {
