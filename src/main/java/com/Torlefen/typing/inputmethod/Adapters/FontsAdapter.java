@@ -156,11 +156,11 @@ public class FontsAdapter extends RecyclerView.Adapter<FontsAdapter.MyViewHolder
             super(view);
 
 
-            name = (TextView) view.findViewById(R.id.font_name);
-            sel_font = (ImageView) view.findViewById(R.id.selected_font);
-            bangali_txt = (TextView) view.findViewById(R.id.bangli_text);
-            cardView = (ConstraintLayout) view.findViewById(R.id.cardView);
-            progressBar = (ProgressBar) view.findViewById(R.id.progressBar);
+            name = view.findViewById(R.id.font_name);
+            sel_font = view.findViewById(R.id.selected_font);
+            bangali_txt = view.findViewById(R.id.bangli_text);
+            cardView = view.findViewById(R.id.cardView);
+            progressBar = view.findViewById(R.id.progressBar);
         }
     }
 

@@ -139,7 +139,7 @@ class TranslatorChatAdapter(
 
         fun bindAd() {
             if (speakBinding is ChatNativeAdListBinding) {
-                (speakBinding as ChatNativeAdListBinding).apply {
+                speakBinding.apply {
                     refreshAd(context,
                         R.layout.native_banner_ads,
                         adFrameList,

@@ -99,8 +99,8 @@ fun Activity.showExitRateDialog() {
     val btnContinueRateUs = dialogView.findViewById<TextView>(R.id.btn_continue_rateUs)
     val btnContinueFeedback = dialogView.findViewById<TextView>(R.id.btn_continue_feedback)
     val noNotNowRate = dialogView.findViewById<TextView>(R.id.not_now_rate)
-    // The cast throws ClassCastException unless the layout's view is a MaterialRatingBar.
-    val ratingBar = dialogView.findViewById<View>(R.id.simpleRatingBar) as MaterialRatingBar
+    // This throws ClassCastException unless the layout's view is a MaterialRatingBar.
+    val ratingBar = dialogView.findViewById<MaterialRatingBar>(R.id.simpleRatingBar)
 
     btnContinueRateUs.setOnClickListener {
         try {

@@ -160,20 +160,20 @@ public class TamilIME extends InputMethodService implements KeyboardView.OnKeybo
         inputStringbuilder = new StringBuilder();
         translationStringbuilder = new StringBuilder();
         parent = (LinearLayout) getLayoutInflater().inflate(R.layout.keyboard, null);
-        linear_bg = (LinearLayout) parent.findViewById(R.id.linearbg);
-        currentKeyboardView = (KeyboardView) parent.findViewById(R.id.keyboard);
+        linear_bg = parent.findViewById(R.id.linearbg);
+        currentKeyboardView = parent.findViewById(R.id.keyboard);
 
         currentKeyboardView.setOnKeyboardActionListener(TamilIME.this);
         currentKeyboardView.setPreviewEnabled(true);
 
 
-        iv_kb_chat_translate = (ImageView) parent.findViewById(R.id.iv_kb_chat_translate);
-        iv_kb_emoji = (ImageView) parent.findViewById(R.id.iv_kb_emoji);
-        iv_kb_fonts = (ImageView) parent.findViewById(R.id.iv_kb_fonts);
-        iv_kb_text_photo = (ImageView) parent.findViewById(R.id.iv_kb_text_photo);
-        iv_kb_mic = (ImageView) parent.findViewById(R.id.iv_kb_mic);
-        iv_kb_speechtoText = (ImageView) parent.findViewById(R.id.iv_kb_speechtoText);
-        iv_kb_theme = (ImageView) parent.findViewById(R.id.iv_kb_theme);
+        iv_kb_chat_translate = parent.findViewById(R.id.iv_kb_chat_translate);
+        iv_kb_emoji = parent.findViewById(R.id.iv_kb_emoji);
+        iv_kb_fonts = parent.findViewById(R.id.iv_kb_fonts);
+        iv_kb_text_photo = parent.findViewById(R.id.iv_kb_text_photo);
+        iv_kb_mic = parent.findViewById(R.id.iv_kb_mic);
+        iv_kb_speechtoText = parent.findViewById(R.id.iv_kb_speechtoText);
+        iv_kb_theme = parent.findViewById(R.id.iv_kb_theme);
 
         adContainerView = parent.findViewById(R.id.adContainerView);
         adContainerNative = parent.findViewById(R.id.adContainerView_native_ad);
@@ -185,8 +185,8 @@ public class TamilIME extends InputMethodService implements KeyboardView.OnKeybo
         iv_kb_mic.setOnClickListener(TamilIME.this);
         iv_kb_speechtoText.setOnClickListener(TamilIME.this);
         iv_kb_theme.setOnClickListener(TamilIME.this);
-        layout_banner = (FrameLayout) parent.findViewById(R.id.main_fram);
-        mic_buttonsLayout = (LinearLayout) parent.findViewById(R.id.speakbuttonslayout);
+        layout_banner = parent.findViewById(R.id.main_fram);
+        mic_buttonsLayout = parent.findViewById(R.id.speakbuttonslayout);
         setKeyBoard();
 
         return parent;
@@ -291,13 +291,13 @@ public class TamilIME extends InputMethodService implements KeyboardView.OnKeybo
      */
     private void setKeyBoard() {
 
-        keyboardView = (KeyboardView) parent.findViewById(R.id.keyboard);
-        keyboardView1 = (KeyboardView) parent.findViewById(R.id.keyboard1);
-        keyboardView2 = (KeyboardView) parent.findViewById(R.id.keyboard2);
-        keyboardView3 = (KeyboardView) parent.findViewById(R.id.keyboard3);
-        keyboardView4 = (KeyboardView) parent.findViewById(R.id.keyboard4);
-        keyboardView5 = (KeyboardView) parent.findViewById(R.id.keyboard5);
-        keyboardView6 = (KeyboardView) parent.findViewById(R.id.keyboard6);
+        keyboardView = parent.findViewById(R.id.keyboard);
+        keyboardView1 = parent.findViewById(R.id.keyboard1);
+        keyboardView2 = parent.findViewById(R.id.keyboard2);
+        keyboardView3 = parent.findViewById(R.id.keyboard3);
+        keyboardView4 = parent.findViewById(R.id.keyboard4);
+        keyboardView5 = parent.findViewById(R.id.keyboard5);
+        keyboardView6 = parent.findViewById(R.id.keyboard6);
 
 
         switch (keyBoardSelectedPosition) {
@@ -358,7 +358,7 @@ public class TamilIME extends InputMethodService implements KeyboardView.OnKeybo
         keyboardView4.setVisibility(keyboard4Visibility);
         keyboardView5.setVisibility(keyboard5Visibility);
         keyboardView6.setVisibility(keyboard6Visibility);
-        currentKeyboardView = (KeyboardView) parent.findViewById(keyboard);
+        currentKeyboardView = parent.findViewById(keyboard);
         currentKeyboardView.setVisibility(View.VISIBLE);
         currentKeyboardView.setOnKeyboardActionListener(TamilIME.this);
         currentKeyboardView.setPreviewEnabled(true);

@@ -59,7 +59,7 @@ class FullScreenImageFragment : DialogFragment() {
 
         showBanner(requireActivity(), adContainerView!!)
 
-        Glide.with(requireActivity()).load(imgPath).into(view.findViewById<View>(R.id.iv_imageView) as ImageView)
+        Glide.with(requireActivity()).load(imgPath).into(view.findViewById<ImageView>(R.id.iv_imageView))
 
         view.findViewById<ImageView>(R.id.iv_delete).setOnClickListener {
             delete()
