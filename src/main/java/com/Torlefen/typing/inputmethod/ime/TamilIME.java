@@ -1540,7 +1540,7 @@ public class TamilIME extends InputMethodService implements KeyboardView.OnKeybo
 
     /**
      * This commits com and a space at the cursor, in place of the typed word that the caller has
-     * just removed, for the offline path and for GoogleTransaltor.doInBackground alike. The mirror,
+     * just removed, for the offline path and for GoogleTransaltor.onPostExecute alike. The mirror,
      * poss and builderLength are first resynced to the field as it now stands, so text committed
      * any other way since the last word is kept. builderLength > poss means the cursor is before
      * the end of the field, so com is spliced into the mirror at the cursor; otherwise it is
